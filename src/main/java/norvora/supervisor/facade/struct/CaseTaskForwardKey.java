@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Case task forward key.
+ */
+public class CaseTaskForwardKey extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Case workspace details.
+ */
+public class CaseWorkspaceDetails extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * List deferred tasks reserved by org unit user details.
+ */
+public class ListDeferredTasksReservedByOrgUnitUserDetails extends Struct {
+}

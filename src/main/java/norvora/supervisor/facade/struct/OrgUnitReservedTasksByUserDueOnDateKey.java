@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Org unit reserved tasks by user due on date key.
+ */
+public class OrgUnitReservedTasksByUserDueOnDateKey extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Org unit tasks due on date key.
+ */
+public class OrgUnitTasksDueOnDateKey extends Struct {
+}

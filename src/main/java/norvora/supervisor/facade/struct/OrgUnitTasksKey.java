@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Org unit tasks key.
+ */
+public class OrgUnitTasksKey extends Struct {
+}

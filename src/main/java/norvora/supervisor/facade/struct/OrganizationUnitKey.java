@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Organization unit key.
+ */
+public class OrganizationUnitKey extends Struct {
+}

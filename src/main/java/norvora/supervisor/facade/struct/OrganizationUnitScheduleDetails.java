@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Organization unit schedule details.
+ */
+public class OrganizationUnitScheduleDetails extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reserve assigned tasks details.
+ */
+public class ReserveAssignedTasksDetails extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reserve assigned tasks to user.
+ */
+public class ReserveAssignedTasksToUser extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reserve next work queue task key.
+ */
+public class ReserveNextWorkQueueTaskKey extends Struct {
+}

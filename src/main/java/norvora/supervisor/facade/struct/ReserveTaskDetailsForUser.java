@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reserve task details for user.
+ */
+public class ReserveTaskDetailsForUser extends Struct {
+}

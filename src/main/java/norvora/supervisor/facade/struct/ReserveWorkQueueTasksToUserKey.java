@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reserve work queue tasks to user key.
+ */
+public class ReserveWorkQueueTasksToUserKey extends Struct {
+}

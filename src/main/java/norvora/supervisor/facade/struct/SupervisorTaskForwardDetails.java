@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Supervisor task forward details.
+ */
+public class SupervisorTaskForwardDetails extends Struct {
+}

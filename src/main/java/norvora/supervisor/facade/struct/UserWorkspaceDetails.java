@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * User workspace details.
+ */
+public class UserWorkspaceDetails extends Struct {
+}

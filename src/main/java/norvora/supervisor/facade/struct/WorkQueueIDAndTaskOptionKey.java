@@ -1,0 +1,9 @@
+package norvora.supervisor.facade.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Work queue id and task option key.
+ */
+public class WorkQueueIDAndTaskOptionKey extends Struct {
+}

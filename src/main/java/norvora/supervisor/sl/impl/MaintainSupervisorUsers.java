@@ -1,0 +1,339 @@
+package norvora.supervisor.sl.impl;
+
+import norvora.core.facade.struct.InformationalMsgDetailsList;
+import norvora.core.sl.struct.ReserveNextTaskDetails;
+import norvora.core.sl.struct.SQLStatement;
+import norvora.core.sl.struct.TaskAllocationBlockingCreateDetails;
+import norvora.core.sl.struct.TaskQueryCriteria;
+import norvora.core.sl.struct.TaskQueryResultDetailsList;
+import norvora.core.sl.struct.WorkQueueSubscriptionDetails;
+import norvora.core.struct.CaseSearchCriteria1;
+import norvora.core.struct.CaseSearchList1;
+import norvora.core.struct.DatabaseCaseSearchKey;
+import norvora.core.struct.SupervisorUserTabKey;
+import norvora.core.struct.UserNameKey;
+import norvora.supervisor.facade.struct.SupervisorUserTabDetails;
+import norvora.supervisor.sl.struct.ListDeferredTasksReservedByUserDetails;
+import norvora.supervisor.sl.struct.ListDeferredTasksReservedByUserKey;
+import norvora.supervisor.sl.struct.ListOpenTasksReservedByUserDetails;
+import norvora.supervisor.sl.struct.ListOpenTasksReservedByUserKey;
+import norvora.supervisor.sl.struct.ListUnreservedTasksForUserDetails;
+import norvora.supervisor.sl.struct.ListUnreservedTasksForUserKey;
+import norvora.supervisor.sl.struct.ListUserWorkQueueDetails;
+import norvora.supervisor.sl.struct.ListUserWorkQueueDetailsKey;
+import norvora.supervisor.sl.struct.ReallocateTaskIDDetails;
+import norvora.supervisor.sl.struct.ReallocateTasksReservedByUserKey;
+import norvora.supervisor.sl.struct.ReassignCasesForUserKey;
+import norvora.supervisor.sl.struct.ReassignCasesForUserSearchKey;
+import norvora.supervisor.sl.struct.ReserveAssignedTasksDetails;
+import norvora.supervisor.sl.struct.ReserveAssignedTasksToUser;
+import norvora.supervisor.sl.struct.ReserveNextWorkQueueTaskKey;
+import norvora.supervisor.sl.struct.ReserveWorkQueueTasksForUserDetails;
+import norvora.supervisor.sl.struct.SubscribeUserWorkQueueKey;
+import norvora.supervisor.sl.struct.SupervisorTaskForwardDetails;
+import norvora.supervisor.sl.struct.SupervisorTaskFwdDetails;
+import norvora.supervisor.sl.struct.SupervisorUserCaseDetails;
+import norvora.supervisor.sl.struct.SupervisorUserDetails;
+import norvora.supervisor.sl.struct.SupervisorUserWithTaskCountDetailsList;
+import norvora.supervisor.sl.struct.SupervisorUserWorkspaceContentDetails;
+import norvora.supervisor.sl.struct.SupervisorUserWorkspaceDetails;
+import norvora.supervisor.sl.struct.TaskFilterCriteriaDetails;
+import norvora.supervisor.sl.struct.TaskRedirectionDetails;
+import norvora.supervisor.sl.struct.TaskRedirectionKey;
+import norvora.supervisor.sl.struct.TasksRedirectionHistoryDetailsList;
+import norvora.supervisor.sl.struct.UnsubscribeMemberWorkQueueKey;
+import norvora.supervisor.sl.struct.UnsubscribeUserWorkQueueKey;
+import norvora.supervisor.sl.struct.UserNameOrgObjectKey;
+import norvora.supervisor.sl.struct.UserTaskRedirectionDetails;
+import norvora.supervisor.sl.struct.UserTasksRedirectionHistoryDetailsList;
+import norvora.supervisor.sl.struct.UserWorkspaceDetails;
+import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalException;
+
+/**
+ * The MaintainSupervisorUsers business process.
+ */
+public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.MaintainSupervisorUsers {
+
+  @Override
+  public SupervisorUserDetails listSupervisorUsers()
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public ReserveNextTaskDetails reserveNextWorkQueueTask(
+    final ReserveNextWorkQueueTaskKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public SupervisorUserCaseDetails listAllUserCases(final UserNameOrgObjectKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 6");
+  }
+
+  @Override
+  public void reassignCasesForOrganisationObject(final ReassignCasesForUserKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 6");
+  }
+
+  @Override
+  public TasksRedirectionHistoryDetailsList listUserTaskRedirectionHistory(
+    final UserNameKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public void redirectTasksToUser(final TaskRedirectionDetails details)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public void clearTaskRedirection(final TaskRedirectionKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public void reserveAssignedTasksForUser(
+    final ReserveAssignedTasksDetails reserveAssignedTasksDetails)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public UserWorkspaceDetails readUserWorkspaceMonthDetails(final UserNameKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public UserWorkspaceDetails readUserWorkspaceWeekDetails(final UserNameKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public void subscribeUserToWorkqueue(final SubscribeUserWorkQueueKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public void reserveTasksFromWorkQueueForUser(
+    final ReserveWorkQueueTasksForUserDetails key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public void forwardTasksReservedByUser(
+    final SupervisorTaskForwardDetails supervisorTaskForwardDetails)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public void reallocateTasksReservedByUser(
+    final ReallocateTasksReservedByUserKey tasksReservedByUserKey)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public ListUnreservedTasksForUserDetails listTasksAssignedToUser(
+    final ListUnreservedTasksForUserKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public ListDeferredTasksReservedByUserDetails listDeferredTasksReservedByUser(
+    final ListDeferredTasksReservedByUserKey listDeferredTasksReservedByUserKey)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public ListOpenTasksReservedByUserDetails listOpenTasksReservedByUser(
+    final ListOpenTasksReservedByUserKey listOpenTasksReservedByUserKey)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public ListUserWorkQueueDetails listUserWorkQueues(
+    final ListUserWorkQueueDetailsKey listUserWorkQueueDetailsKey)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public void reserveAssignedTasksToUser(
+    final ReserveAssignedTasksToUser reserveAssignedTasksToUser)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public void blockTaskAllocationForUser(
+    final TaskAllocationBlockingCreateDetails taskAllocationBlockingCreateDetails)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public InformationalMsgDetailsList forwardTasksNotReservedByUser(
+    final SupervisorTaskFwdDetails supervisorTaskFwdDetails)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public void unsubscribeMemberFromWorkQueue(
+    final UnsubscribeMemberWorkQueueKey unsubscribeMemberWorkQueueKey)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public InformationalMsgDetailsList reallocateTasksNotReservedByUser(
+    final ReallocateTaskIDDetails reallocateTaskIDDetails)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public SupervisorUserTabDetails readSupervisorUserTabDetails(
+    final SupervisorUserTabKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public SupervisorUserWorkspaceDetails readSupervisorWorkspaceWeekDetails(
+    final UserNameKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public SupervisorUserWorkspaceDetails readSupervisorWorkspaceMonthDetails(
+    final UserNameKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public void unsubscribeUserFromWorkQueue(final UnsubscribeUserWorkQueueKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public UserTasksRedirectionHistoryDetailsList listTaskRedirectionHistory(
+    final UserNameKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public SupervisorUserWithTaskCountDetailsList listSupervisorUsersWithTaskCount()
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public void taskRedirectionsToUser(final UserTaskRedirectionDetails details)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public void subscribeOrgObjectToWorkqueue(final WorkQueueSubscriptionDetails key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 5");
+  }
+
+  @Override
+  public SupervisorUserWorkspaceContentDetails readSupervisorWorkSpaceContentMonthDetails(
+    final UserNameKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public SupervisorUserWorkspaceContentDetails readSupervisorWorkSpaceContentWeekDetails(
+    final UserNameKey key)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public ListOpenTasksReservedByUserDetails listOpenTasksReservedByFiltered(
+    final ListOpenTasksReservedByUserKey supervisorReservedTasks)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public CaseSearchList1 caseSearch(
+    final ReassignCasesForUserSearchKey reassignCasesForUserSearchKey)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 6");
+  }
+
+  @Override
+  public TaskQueryResultDetailsList taskSearch(final TaskQueryCriteria criteria)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+
+  @Override
+  public CaseSearchList1 databaseCaseSearch(final CaseSearchCriteria1 criteria)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 6");
+  }
+
+  @Override
+  public CaseSearchList1 searchCaseByStatus(final CaseSearchCriteria1 criteria)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 6");
+  }
+
+  @Override
+  public CaseSearchList1 searchCaseByCategoryType(final CaseSearchCriteria1 criteria)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 6");
+  }
+
+  @Override
+  public CaseSearchList1 searchCaseByKey(final DatabaseCaseSearchKey databaseCaseSearchKey)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 6");
+  }
+
+  @Override
+  public DatabaseCaseSearchKey assignCaseSearchCriteria(final CaseSearchCriteria1 criteria)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 6");
+  }
+
+  @Override
+  public SQLStatement formatCaseSQL(final DatabaseCaseSearchKey databaseCaseSearchKey)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 6");
+  }
+
+  @Override
+  public ListUnreservedTasksForUserDetails listUserAssignedTasks(
+    final TaskFilterCriteriaDetails taskFilterCriteriaDetails)
+    throws AppException, InformationalException {
+    throw new UnsupportedOperationException("To do: issue 4");
+  }
+}

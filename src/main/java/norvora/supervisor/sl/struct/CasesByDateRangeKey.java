@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Cases by date range key.
+ */
+public class CasesByDateRangeKey extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Cases with issues dtls list.
+ */
+public class CasesWithIssuesDtlsList extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Cases with issues recieved on date.
+ */
+public class CasesWithIssuesRecievedOnDate extends Struct {
+}

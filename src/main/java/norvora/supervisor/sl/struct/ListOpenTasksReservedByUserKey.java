@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * List open tasks reserved by user key.
+ */
+public class ListOpenTasksReservedByUserKey extends Struct {
+}

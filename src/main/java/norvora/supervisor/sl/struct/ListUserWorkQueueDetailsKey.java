@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * List user work queue details key.
+ */
+public class ListUserWorkQueueDetailsKey extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Org unit tasks by user search key.
+ */
+public class OrgUnitTasksByUserSearchKey extends Struct {
+}

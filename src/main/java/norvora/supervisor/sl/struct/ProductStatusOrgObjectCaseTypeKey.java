@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Product status org object case type key.
+ */
+public class ProductStatusOrgObjectCaseTypeKey extends Struct {
+}

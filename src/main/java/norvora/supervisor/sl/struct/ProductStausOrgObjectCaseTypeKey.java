@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Product staus org object case type key.
+ */
+public class ProductStausOrgObjectCaseTypeKey extends Struct {
+}

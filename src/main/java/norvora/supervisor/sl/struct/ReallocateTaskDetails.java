@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reallocate task details.
+ */
+public class ReallocateTaskDetails extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reallocate tasks reserved by user key.
+ */
+public class ReallocateTasksReservedByUserKey extends Struct {
+}

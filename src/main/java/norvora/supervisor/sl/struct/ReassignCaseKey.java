@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reassign case key.
+ */
+public class ReassignCaseKey extends Struct {
+}

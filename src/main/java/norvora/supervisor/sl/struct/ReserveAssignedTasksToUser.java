@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reserve assigned tasks to user.
+ */
+public class ReserveAssignedTasksToUser extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reserve org unit tasks to user key.
+ */
+public class ReserveOrgUnitTasksToUserKey extends Struct {
+}

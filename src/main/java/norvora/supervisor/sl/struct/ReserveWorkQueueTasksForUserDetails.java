@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Reserve work queue tasks for user details.
+ */
+public class ReserveWorkQueueTasksForUserDetails extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Supervisor user workspace details.
+ */
+public class SupervisorUserWorkspaceDetails extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Unsubscribe member work queue key.
+ */
+public class UnsubscribeMemberWorkQueueKey extends Struct {
+}

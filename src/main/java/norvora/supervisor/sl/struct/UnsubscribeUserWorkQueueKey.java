@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Unsubscribe user work queue key.
+ */
+public class UnsubscribeUserWorkQueueKey extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * User name org unit id key.
+ */
+public class UserNameOrgUnitIDKey extends Struct {
+}

@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * User task redirection details.
+ */
+public class UserTaskRedirectionDetails extends Struct {
+}

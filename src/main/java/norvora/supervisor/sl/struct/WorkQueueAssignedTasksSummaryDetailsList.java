@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Work queue assigned tasks summary details list.
+ */
+public class WorkQueueAssignedTasksSummaryDetailsList extends Struct {
+}

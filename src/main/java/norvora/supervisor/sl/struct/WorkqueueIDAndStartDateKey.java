@@ -1,0 +1,9 @@
+package norvora.supervisor.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Workqueue id and start date key.
+ */
+public class WorkqueueIDAndStartDateKey extends Struct {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host struct OrgStructureAndOrgUnitKey.
+package norvora.core.sl.entity.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Org structure and org unit key.
+ */
+public class OrgStructureAndOrgUnitKey extends Struct {
+}

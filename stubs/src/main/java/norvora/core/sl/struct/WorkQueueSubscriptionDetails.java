@@ -1,0 +1,10 @@
+// Stand-in for the host struct WorkQueueSubscriptionDetails.
+package norvora.core.sl.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Work queue subscription details.
+ */
+public class WorkQueueSubscriptionDetails extends Struct {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host struct TaskAllocationBlockingDetails.
+package norvora.core.sl.supervisor.struct;
+
+import norvora.util.type.struct.Struct;
+
+/**
+ * Task allocation blocking details.
+ */
+public class TaskAllocationBlockingDetails extends Struct {
+}
