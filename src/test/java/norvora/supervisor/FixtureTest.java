@@ -24,11 +24,17 @@ public abstract class FixtureTest {
     System.setProperty("norvora.database.url",
       "jdbc:h2:mem:test" + System.nanoTime() + ";DB_CLOSE_DELAY=-1");
     try (InputStream in = FixtureTest.class.getResourceAsStream("/fixture.sql")) {
-      TransactionInfo.begin("");
-      SQLRunner.runScript(new String(in.readAllBytes(), StandardCharsets.UTF_8),
-        TransactionInfo.getConnection());
-      TransactionInfo.end(true);
+      load(new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
+  }
+
+  /**
+   * Adds data to the test class's database (for a test class's own @BeforeAll).
+   */
+  protected static void load(final String sql) throws Exception {
+    TransactionInfo.begin("");
+    SQLRunner.runScript(sql, TransactionInfo.getConnection());
+    TransactionInfo.end(true);
   }
 
   /**
