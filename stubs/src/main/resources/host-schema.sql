@@ -63,11 +63,15 @@ CREATE TABLE IF NOT EXISTS WorkQueueSubscription (
 CREATE TABLE IF NOT EXISTS Task (
   taskID BIGINT PRIMARY KEY, subject VARCHAR(200), status VARCHAR(10), priority VARCHAR(10),
   category VARCHAR(10), deadlineDateTime TIMESTAMP, creationTime TIMESTAMP,
-  reservedBy VARCHAR(64), restartTime TIMESTAMP, versionNo INT DEFAULT 1);
+  reservedBy VARCHAR(64), restartTime TIMESTAMP);
 
 CREATE TABLE IF NOT EXISTS TaskAssignment (
   taskAssignmentID BIGINT PRIMARY KEY, taskID BIGINT, assigneeType VARCHAR(10),
   relatedID BIGINT, relatedName VARCHAR(200));
+
+CREATE TABLE IF NOT EXISTS TaskHistory (
+  taskHistoryID BIGINT PRIMARY KEY, taskID BIGINT, changeTime TIMESTAMP, userName VARCHAR(64),
+  description VARCHAR(1000));
 
 CREATE TABLE IF NOT EXISTS BizObjAssociation (
   bizObjAssocID BIGINT PRIMARY KEY, taskID BIGINT, bizObjectType VARCHAR(10),

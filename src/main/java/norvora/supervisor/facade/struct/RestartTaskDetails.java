@@ -3,7 +3,10 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Restart task details.
+ * Restarts a deferred task.
  */
 public class RestartTaskDetails extends Struct {
+
+  public long taskID;
+  public String comments = "";
 }

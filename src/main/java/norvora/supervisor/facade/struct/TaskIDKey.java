@@ -3,7 +3,9 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Task id key.
+ * Key of a task.
  */
 public class TaskIDKey extends Struct {
+
+  public long taskID;
 }

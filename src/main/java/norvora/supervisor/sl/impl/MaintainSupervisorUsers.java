@@ -1,5 +1,8 @@
 package norvora.supervisor.sl.impl;
 
+import norvora.codetable.CASESTATUS;
+import norvora.codetable.ORGOBJECTTYPE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.core.facade.struct.InformationalMsgDetailsList;
 import norvora.core.sl.struct.ReserveNextTaskDetails;
 import norvora.core.sl.struct.SQLStatement;
@@ -47,8 +50,14 @@ import norvora.supervisor.sl.struct.UserNameOrgObjectKey;
 import norvora.supervisor.sl.struct.UserTaskRedirectionDetails;
 import norvora.supervisor.sl.struct.UserTasksRedirectionHistoryDetailsList;
 import norvora.supervisor.sl.struct.UserWorkspaceDetails;
+import norvora.supervisor.sl.struct.UsersTaskCountKey;
+import norvora.supervisor.sl.util.impl.CasesForSupervisorImpl;
+import norvora.supervisor.sl.util.impl.DBSearchQueriesForSupervisorWS;
+import norvora.supervisor.sl.util.impl.DBSearchQueriesForSupervisorWS.QueryType;
+import norvora.util.dataaccess.SQLRunner;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
 
 /**
  * The MaintainSupervisorUsers business process.
@@ -245,7 +254,18 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   @Override
   public SupervisorUserWithTaskCountDetailsList listSupervisorUsersWithTaskCount()
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final UsersTaskCountKey key = new UsersTaskCountKey();
+    key.orgObjectType = ORGOBJECTTYPE.USER;
+    key.caseStatus = CASESTATUS.OPEN;
+    key.recordStatus = RECORDSTATUS.CANCELLED;
+    key.userName = TransactionInfo.getProgramUser();
+    final SupervisorUserWithTaskCountDetailsList result =
+      new SupervisorUserWithTaskCountDetailsList();
+    result.dtls.addAll(SQLRunner.list(DBSearchQueriesForSupervisorWS.formatSQL(
+      new CasesForSupervisorImpl().getCaseTypesNotReqdForSupervisor(),
+      QueryType.USERSTASKCOUNTSUPERVISORLEADPOS, null).sqlStatement,
+      norvora.core.struct.SupervisorUserDetails.class, key));
+    return result;
   }
 
   @Override

@@ -3,7 +3,11 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Reserve task details for user.
+ * Reserves a task for a user.
  */
 public class ReserveTaskDetailsForUser extends Struct {
+
+  public long taskID;
+  public String userName = "";
+  public String comments = "";
 }

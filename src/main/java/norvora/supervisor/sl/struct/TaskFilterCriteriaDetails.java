@@ -4,7 +4,7 @@ import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
- * Task search criteria, as saved per user and page.
+ * Task search criteria, as saved per user and page (the work queue is not saved).
  */
 public class TaskFilterCriteriaDetails extends Struct {
 
@@ -19,4 +19,5 @@ public class TaskFilterCriteriaDetails extends Struct {
   public String priority = "";
   public int maxTasksShown;
   public String pageID = "";
+  public long workQueueID;
 }

@@ -3,7 +3,10 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Unreserve task details.
+ * Removes the reservation of a task.
  */
 public class UnreserveTaskDetails extends Struct {
+
+  public long taskID;
+  public String comments = "";
 }

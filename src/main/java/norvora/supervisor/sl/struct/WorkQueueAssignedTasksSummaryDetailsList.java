@@ -2,8 +2,13 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Work queue assigned tasks summary details list.
+ * The unreserved tasks assigned to a work queue.
  */
 public class WorkQueueAssignedTasksSummaryDetailsList extends Struct {
+
+  public final List<SupervisorTaskDetails> dtls = new ArrayList<>();
 }

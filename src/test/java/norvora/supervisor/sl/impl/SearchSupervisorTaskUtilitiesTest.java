@@ -76,7 +76,6 @@ class SearchSupervisorTaskUtilitiesTest extends FixtureTest {
   }
 
   private static List<String> errors(final Consumer<TaskFilterCriteriaDetails> change) {
-    TransactionInfo.begin("sam");
     final TaskFilterCriteriaDetails criteria = criteria();
     change.accept(criteria);
     return assertThrows(InformationalException.class,

@@ -20,7 +20,7 @@ public class InformationalManager {
   }
 
   /**
-   * Throws when an error has been added.
+   * Throws when an error has been added; the errors leave the manager with the exception.
    *
    * @throws InformationalException carrying the error messages
    */
@@ -31,6 +31,7 @@ public class InformationalManager {
         errors.add(element.message);
       }
     }
+    elements.removeIf(element -> element.type == InformationalElement.InformationalType.kError);
     if (!errors.isEmpty()) {
       throw new InformationalException(errors);
     }

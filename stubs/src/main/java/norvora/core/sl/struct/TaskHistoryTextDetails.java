@@ -4,7 +4,9 @@ package norvora.core.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Task history text details.
+ * The history of a task, one line per change.
  */
 public class TaskHistoryTextDetails extends Struct {
+
+  public String historyText = "";
 }

@@ -4,7 +4,9 @@ package norvora.core.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Task management task key.
+ * Key of a task.
  */
 public class TaskManagementTaskKey extends Struct {
+
+  public long taskID;
 }
