@@ -83,11 +83,12 @@ public final class TaskLists {
     + " INTO :taskID, :subject, :priority, :status, :category, :deadlineDateTime,"
     + " :creationTime, :reservedBy, :restartTime FROM Task t WHERE ";
 
-  static final String COUNT_PER_PERIOD = "SELECT DATEADD(DAY, p.x * :daysPerPeriod,"
-    + " :periodStart), (SELECT COUNT(*) FROM Task t WHERE %s AND CAST(t.deadlineDateTime AS DATE)"
-    + " >= DATEADD(DAY, p.x * :daysPerPeriod, :periodStart) AND CAST(t.deadlineDateTime AS DATE)"
-    + " < DATEADD(DAY, (p.x + 1) * :daysPerPeriod, :periodStart)) INTO :startDate, :taskCount"
-    + " FROM SYSTEM_RANGE(0, :periods - 1) p ORDER BY p.x";
+  static final String COUNT_PER_PERIOD = "SELECT p.startDate, (SELECT COUNT(*) FROM Task t"
+    + " WHERE %s AND CAST(t.deadlineDateTime AS DATE) >= p.startDate"
+    + " AND CAST(t.deadlineDateTime AS DATE) < DATEADD(DAY, p.days, p.startDate))"
+    + " INTO :startDate, :taskCount FROM (SELECT DATEADD(DAY, x * CAST(:daysPerPeriod AS INT),"
+    + " CAST(:periodStart AS DATE)) AS startDate, CAST(:daysPerPeriod AS INT) AS days"
+    + " FROM SYSTEM_RANGE(0, CAST(:periods AS INT) - 1)) p ORDER BY p.startDate";
 
   private TaskLists() {
   }
