@@ -28,7 +28,8 @@ public final class GuiceWrapper {
    * @return the injector, made again when the module setting has changed
    */
   public static synchronized Injector getInjector() {
-    final String names = String.valueOf(Configuration.getProperty("norvora.guice.modules"));
+    final String setting = Configuration.getProperty("norvora.guice.modules");
+    final String names = setting == null ? "" : setting;
     if (injector == null || !names.equals(loadedModules)) {
       final List<Module> modules = new ArrayList<>();
       modules.add(new AbstractModule() {
@@ -38,7 +39,7 @@ public final class GuiceWrapper {
         }
       });
       for (final String name : names.split(",")) {
-        if (!name.isBlank() && !"null".equals(name)) {
+        if (!name.isBlank()) {
           try {
             modules.add((Module) Class.forName(name.trim()).getConstructor().newInstance());
           } catch (final ReflectiveOperationException e) {
