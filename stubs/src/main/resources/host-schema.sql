@@ -76,3 +76,6 @@ CREATE TABLE IF NOT EXISTS BizObjAssociation (
 CREATE TABLE IF NOT EXISTS UserSearchFilter (
   userSearchFilterID BIGINT PRIMARY KEY, userName VARCHAR(64), userSearchType VARCHAR(10),
   pageID VARCHAR(100), recordStatus VARCHAR(10), filterData VARCHAR(4000), versionNo INT);
+
+-- issue 6: a case queued for reassignment carries the user it is reassigned to
+ALTER TABLE GenericBatchProcessInput ADD COLUMN IF NOT EXISTS parameters VARCHAR(200);

@@ -3,7 +3,10 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * User name org object key.
+ * A user and the kind of org object (one the user leads, or the user) whose cases are listed.
  */
 public class UserNameOrgObjectKey extends Struct {
+
+  public String userName = "";
+  public String orgObjectType = "";
 }

@@ -3,7 +3,13 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Reassign cases for user search key.
+ * A search of a user's cases.
  */
 public class ReassignCasesForUserSearchKey extends Struct {
+
+  public String userName = "";
+  public String caseStatus = "";
+  public String caseCategory = "";
+  public String caseType = "";
+  public String caseReference = "";
 }

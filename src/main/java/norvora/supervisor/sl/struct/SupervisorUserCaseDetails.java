@@ -2,8 +2,13 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Supervisor user case details.
+ * The cases an org object owns.
  */
 public class SupervisorUserCaseDetails extends Struct {
+
+  public final List<norvora.supervisor.sl.struct.SupervisorCaseDetails> dtls = new ArrayList<>();
 }

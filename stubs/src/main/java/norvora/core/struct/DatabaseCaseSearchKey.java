@@ -4,7 +4,15 @@ package norvora.core.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Database case search key.
+ * The parameters of a case search SQL statement.
  */
 public class DatabaseCaseSearchKey extends Struct {
+
+  public String userName = "";
+  public String orgObjectType = "";
+  public String closedStatus = "";
+  public String caseStatus = "";
+  public String caseCategory = "";
+  public String caseType = "";
+  public String caseReference = "";
 }

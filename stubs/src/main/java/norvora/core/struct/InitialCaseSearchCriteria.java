@@ -4,7 +4,10 @@ package norvora.core.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Initial case search criteria.
+ * The choices a case search starts with (tab-separated codes).
  */
 public class InitialCaseSearchCriteria extends Struct {
+
+  public String caseStatusList = "";
+  public String caseCategoryList = "";
 }

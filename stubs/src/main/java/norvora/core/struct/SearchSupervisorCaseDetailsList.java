@@ -1,10 +1,16 @@
 // Stand-in for the host struct SearchSupervisorCaseDetailsList.
 package norvora.core.struct;
 
+import norvora.supervisor.sl.struct.SupervisorCaseDetails;
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Search supervisor case details list.
+ * The cases an org object owns.
  */
 public class SearchSupervisorCaseDetailsList extends Struct {
+
+  public final List<SupervisorCaseDetails> dtls = new ArrayList<>();
 }
