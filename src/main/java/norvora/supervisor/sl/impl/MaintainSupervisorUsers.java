@@ -1,5 +1,7 @@
 package norvora.supervisor.sl.impl;
 
+import norvora.codetable.CASESTATUS;
+import norvora.codetable.ORGOBJECTTYPE;
 import norvora.core.facade.struct.InformationalMsgDetailsList;
 import norvora.core.sl.struct.ReserveNextTaskDetails;
 import norvora.core.sl.struct.SQLStatement;
@@ -12,7 +14,11 @@ import norvora.core.struct.CaseSearchList1;
 import norvora.core.struct.DatabaseCaseSearchKey;
 import norvora.core.struct.SupervisorUserTabKey;
 import norvora.core.struct.UserNameKey;
+import norvora.message.BPOSUPERVISORUSERCASES;
+import norvora.message.INFRASTRUCTURE;
 import norvora.supervisor.facade.struct.SupervisorUserTabDetails;
+import norvora.supervisor.sl.fact.CaseSearchFactory;
+import norvora.supervisor.sl.struct.CaseReassignmentDetails;
 import norvora.supervisor.sl.struct.ListDeferredTasksReservedByUserDetails;
 import norvora.supervisor.sl.struct.ListDeferredTasksReservedByUserKey;
 import norvora.supervisor.sl.struct.ListOpenTasksReservedByUserDetails;
@@ -21,6 +27,7 @@ import norvora.supervisor.sl.struct.ListUnreservedTasksForUserDetails;
 import norvora.supervisor.sl.struct.ListUnreservedTasksForUserKey;
 import norvora.supervisor.sl.struct.ListUserWorkQueueDetails;
 import norvora.supervisor.sl.struct.ListUserWorkQueueDetailsKey;
+import norvora.supervisor.sl.struct.OrgObjectCaseSearchKey;
 import norvora.supervisor.sl.struct.ReallocateTaskIDDetails;
 import norvora.supervisor.sl.struct.ReallocateTasksReservedByUserKey;
 import norvora.supervisor.sl.struct.ReassignCasesForUserKey;
@@ -30,6 +37,7 @@ import norvora.supervisor.sl.struct.ReserveAssignedTasksToUser;
 import norvora.supervisor.sl.struct.ReserveNextWorkQueueTaskKey;
 import norvora.supervisor.sl.struct.ReserveWorkQueueTasksForUserDetails;
 import norvora.supervisor.sl.struct.SubscribeUserWorkQueueKey;
+import norvora.supervisor.sl.struct.SupervisorCaseDetails;
 import norvora.supervisor.sl.struct.SupervisorTaskForwardDetails;
 import norvora.supervisor.sl.struct.SupervisorTaskFwdDetails;
 import norvora.supervisor.sl.struct.SupervisorUserCaseDetails;
@@ -47,8 +55,13 @@ import norvora.supervisor.sl.struct.UserNameOrgObjectKey;
 import norvora.supervisor.sl.struct.UserTaskRedirectionDetails;
 import norvora.supervisor.sl.struct.UserTasksRedirectionHistoryDetailsList;
 import norvora.supervisor.sl.struct.UserWorkspaceDetails;
+import norvora.util.dataaccess.SQLRunner;
 import norvora.util.exception.AppException;
+import norvora.util.exception.InformationalElement;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.LocalisableString;
+import norvora.util.resources.Configuration;
+import norvora.util.transaction.TransactionInfo;
 
 /**
  * The MaintainSupervisorUsers business process.
@@ -71,13 +84,83 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   @Override
   public SupervisorUserCaseDetails listAllUserCases(final UserNameOrgObjectKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final OrgObjectCaseSearchKey searchKey = new OrgObjectCaseSearchKey();
+    searchKey.assign(key);
+    final SupervisorUserCaseDetails cases = new SupervisorUserCaseDetails();
+    cases.assign(CaseSearchFactory.newInstance().searchCases(searchKey));
+    return cases;
   }
 
   @Override
   public void reassignCasesForOrganisationObject(final ReassignCasesForUserKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final CaseReassignmentDetails details = new CaseReassignmentDetails();
+    details.orgObjectType = ORGOBJECTTYPE.USER;
+    details.userName = key.reassignedToUser;
+    if (!SQLRunner.read(READ_USER, details, details)) {
+      throw new AppException(BPOSUPERVISORUSERCASES.ERR_USER_NOT_FOUND).arg(details.userName);
+    }
+    if (details.orgObjectLinkID == 0) {
+      details.orgObjectLinkID = SQLRunner.nextID();
+      SQLRunner.execute(INSERT_USER_LINK, details);
+    }
+    final String[] caseIDs = key.caseIDList.isBlank() ? new String[0] : key.caseIDList.split("\t");
+    final boolean batch = caseIDs.length > Configuration.getIntProperty(IMMEDIATE_MAX);
+    int queued = 0;
+    for (final String caseID : caseIDs) {
+      details.caseID = Long.parseLong(caseID.trim());
+      if (!SQLRunner.read(READ_CASE, details, details)) {
+        throw new AppException(INFRASTRUCTURE.ERR_RECORD_NOT_FOUND);
+      }
+      if (details.queued > 0) {
+        inform(new LocalisableString(BPOSUPERVISORUSERCASES.INF_CASE_WAITING_IN_BATCH)
+          .arg(details.caseReference));
+      } else if (batch) {
+        SQLRunner.execute(QUEUE_CASE, details);
+        queued++;
+      } else {
+        SQLRunner.execute(UPDATE_CASE_OWNER, details);
+        inform(new LocalisableString(BPOSUPERVISORUSERCASES.INF_CASE_REASSIGNED)
+          .arg(details.caseReference).arg(details.fullName));
+      }
+    }
+    if (queued > 0) {
+      inform(new LocalisableString(BPOSUPERVISORUSERCASES.INF_CASES_QUEUED).arg(queued)
+        .arg(details.fullName));
+    }
+  }
+
+  /**
+   * The setting: how many chosen cases at most are reassigned at once; more are queued in the
+   * case reassignment batch.
+   */
+  public static final String IMMEDIATE_MAX = "norvora.supervisor.casereassignment.immediate.max";
+
+  private static final String READ_USER = "SELECT u.fullName, cool.orgObjectLinkID "
+    + "INTO :fullName, :orgObjectLinkID FROM Users u LEFT OUTER JOIN OrgObjectLink cool "
+    + "ON cool.userName = u.userName AND cool.orgObjectType = :orgObjectType "
+    + "WHERE u.userName = :userName";
+
+  private static final String INSERT_USER_LINK = "INSERT INTO OrgObjectLink (orgObjectLinkID, "
+    + "orgObjectType, orgObjectReference, userName) "
+    + "VALUES (:orgObjectLinkID, :orgObjectType, 0, :userName)";
+
+  private static final String READ_CASE = "SELECT ch.caseReference, COUNT(gbp.recordID) "
+    + "INTO :caseReference, :queued FROM CaseHeader ch LEFT OUTER JOIN GenericBatchProcessInput "
+    + "gbp ON gbp.recordID = ch.caseID AND gbp.batchProcessName = 'BP_CSE_RES' "
+    + "AND gbp.resultStatus IN ('BPRS_IN_PR', 'BPRS_N_PRO') WHERE ch.caseID = :caseID "
+    + "GROUP BY ch.caseReference";
+
+  private static final String UPDATE_CASE_OWNER =
+    "UPDATE CaseHeader SET ownerOrgObjectLinkID = :orgObjectLinkID WHERE caseID = :caseID";
+
+  private static final String QUEUE_CASE = "INSERT INTO GenericBatchProcessInput (recordID, "
+    + "batchProcessName, resultStatus, parameters) "
+    + "VALUES (:caseID, 'BP_CSE_RES', 'BPRS_N_PRO', :userName)";
+
+  private static void inform(final LocalisableString message) {
+    TransactionInfo.getInformationalManager().addInformationalMsg(message, "",
+      InformationalElement.InformationalType.kWarning);
   }
 
   @Override
@@ -285,7 +368,9 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public CaseSearchList1 caseSearch(
     final ReassignCasesForUserSearchKey reassignCasesForUserSearchKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final CaseSearchCriteria1 criteria = new CaseSearchCriteria1();
+    criteria.assign(reassignCasesForUserSearchKey);
+    return databaseCaseSearch(criteria);
   }
 
   @Override
@@ -297,38 +382,79 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   @Override
   public CaseSearchList1 databaseCaseSearch(final CaseSearchCriteria1 criteria)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    return criteria.caseCategory.isEmpty() ? searchCaseByStatus(criteria)
+      : searchCaseByCategoryType(criteria);
   }
 
   @Override
   public CaseSearchList1 searchCaseByStatus(final CaseSearchCriteria1 criteria)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final DatabaseCaseSearchKey key = assignCaseSearchCriteria(criteria);
+    key.caseCategory = "";
+    key.caseType = "";
+    return searchCaseByKey(key);
   }
 
   @Override
   public CaseSearchList1 searchCaseByCategoryType(final CaseSearchCriteria1 criteria)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final DatabaseCaseSearchKey key = assignCaseSearchCriteria(criteria);
+    key.caseStatus = "";
+    return searchCaseByKey(key);
   }
 
   @Override
   public CaseSearchList1 searchCaseByKey(final DatabaseCaseSearchKey databaseCaseSearchKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final CaseSearchList1 cases = new CaseSearchList1();
+    cases.dtls.addAll(SQLRunner.list(formatCaseSQL(databaseCaseSearchKey).sqlStatement,
+      SupervisorCaseDetails.class, databaseCaseSearchKey));
+    return cases;
   }
 
   @Override
   public DatabaseCaseSearchKey assignCaseSearchCriteria(final CaseSearchCriteria1 criteria)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final DatabaseCaseSearchKey key = new DatabaseCaseSearchKey();
+    key.assign(criteria);
+    key.orgObjectType = ORGOBJECTTYPE.USER;
+    key.closedStatus = CASESTATUS.CLOSED;
+    return key;
   }
 
   @Override
   public SQLStatement formatCaseSQL(final DatabaseCaseSearchKey databaseCaseSearchKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final StringBuilder sql = new StringBuilder(CASE_SEARCH);
+    if (!databaseCaseSearchKey.caseStatus.isEmpty()) {
+      sql.append(" AND ch.statusCode = :caseStatus");
+    }
+    if (!databaseCaseSearchKey.caseCategory.isEmpty()) {
+      sql.append(" AND ch.caseTypeCode = :caseCategory");
+    }
+    if (!databaseCaseSearchKey.caseType.isEmpty()) {
+      sql.append(" AND :caseType IN (ch.integratedCaseType, pd.productType, id.issueType, "
+        + "ind.investigationType, spd.servicePlanType)");
+    }
+    if (!databaseCaseSearchKey.caseReference.isEmpty()) {
+      sql.append(" AND ch.caseReference = :caseReference");
+    }
+    return CaseSearch.formatSQL(null, sql.append(" ORDER BY ch.caseReference").toString());
   }
+
+  private static final String CASE_SEARCH = "SELECT cr.concernRoleName, ch.caseID, "
+    + "ch.caseReference, ch.caseTypeCode, ch.concernRoleID, ch.statusCode, ch.startDate, "
+    + "cool.userName INTO :primaryClient, :caseID, :caseReference, :caseTypeCode, "
+    + ":concernRoleID, :status, :startDate, :userName FROM ConcernRole cr, OrgObjectLink cool, "
+    + "CaseHeader ch LEFT OUTER JOIN ProductDelivery pd ON pd.caseID = ch.caseID "
+    + "LEFT OUTER JOIN IssueDelivery id ON id.caseID = ch.caseID "
+    + "LEFT OUTER JOIN InvestigationDelivery ind ON ind.caseID = ch.caseID "
+    + "LEFT OUTER JOIN (SELECT sp.servicePlanType, spd.caseID FROM ServicePlan sp, "
+    + "ServicePlanDelivery spd WHERE sp.servicePlanID = spd.servicePlanID) spd "
+    + "ON spd.caseID = ch.caseID WHERE cr.concernRoleID = ch.concernRoleID "
+    + "AND cool.orgObjectLinkID = ch.ownerOrgObjectLinkID "
+    + "AND cool.orgObjectType = :orgObjectType AND cool.userName = :userName "
+    + "AND ch.statusCode <> :closedStatus NOTIN_CLAUSE";
 
   @Override
   public ListUnreservedTasksForUserDetails listUserAssignedTasks(
