@@ -1,5 +1,8 @@
 package norvora.supervisor.facade.impl;
 
+import norvora.codetable.CASESTATUS;
+import norvora.codetable.CASETYPECODE;
+import norvora.codetable.ORGOBJECTTYPE;
 import norvora.core.facade.struct.CaseSearchResultList;
 import norvora.core.facade.struct.InformationalMsgDetailsList;
 import norvora.core.facade.struct.ReserveNextTaskDetails;
@@ -9,10 +12,12 @@ import norvora.core.sl.entity.struct.WorkQueueDetailsList;
 import norvora.core.sl.struct.TaskAllocationBlockingCreateDetails;
 import norvora.core.sl.struct.WorkQueueSubscriptionDetails;
 import norvora.core.sl.supervisor.struct.TaskAllocationBlockingDetails;
+import norvora.core.struct.InformationalMsgDtls;
 import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.InitialCaseSearchCriteria;
 import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UsersKey;
+import norvora.message.BPOSUPERVISORUSERCASES;
 import norvora.supervisor.facade.struct.AllTaskAllocationBlockingPeriodsForUserDetailsList;
 import norvora.supervisor.facade.struct.AssignedTaskForUserList;
 import norvora.supervisor.facade.struct.AssignedTaskForwardDetails;
@@ -65,11 +70,24 @@ import norvora.supervisor.facade.struct.UserNameAndTaskOptionKey;
 import norvora.supervisor.facade.struct.UserNameOrgObjectKey;
 import norvora.supervisor.facade.struct.UserTaskRedirectionDetails;
 import norvora.supervisor.facade.struct.UserWorkspaceDetails;
+import norvora.supervisor.sl.fact.MaintainSupervisorUsersFactory;
+import norvora.supervisor.sl.impl.CaseSearch;
+import norvora.supervisor.sl.struct.CaseReassignmentDetails;
 import norvora.supervisor.sl.struct.SupervisorApplicationPageContextDetails;
+import norvora.supervisor.sl.struct.SupervisorCaseDetails;
 import norvora.supervisor.sl.struct.SupervisorUserWithTaskCountDetailsList;
 import norvora.supervisor.sl.struct.UnsubscribeMemberWorkQueueKey;
+import norvora.supervisor.sl.util.impl.CasesForSupervisorImpl;
+import norvora.supervisor.sl.util.impl.DBSearchQueriesForSupervisorWS.QueryType;
+import norvora.util.dataaccess.SQLRunner;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.exception.LocalisableString;
+import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.CodeTable;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The MaintainSupervisorUsers facade: hands each operation to the SL and returns its result.
@@ -86,7 +104,9 @@ public class MaintainSupervisorUsers
   @Override
   public SupervisorUserCaseListDetails listAllUserCases(final UserNameOrgObjectKey userKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    return Structs.copy(MaintainSupervisorUsersFactory.newInstance().listAllUserCases(
+      Structs.copy(userKey, new norvora.supervisor.sl.struct.UserNameOrgObjectKey())),
+      new SupervisorUserCaseListDetails());
   }
 
   @Override
@@ -113,7 +133,8 @@ public class MaintainSupervisorUsers
   @Override
   public void reassignCasesForOrganisationObject(final ReassignCasesForUserKey caseKeyList)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    MaintainSupervisorUsersFactory.newInstance().reassignCasesForOrganisationObject(
+      Structs.copy(caseKeyList, new norvora.supervisor.sl.struct.ReassignCasesForUserKey()));
   }
 
   @Override
@@ -421,14 +442,33 @@ public class MaintainSupervisorUsers
   public SupervisorCaseDetailsWithInformationalMessage listAllUserCaseDetails(
     final UserNameOrgObjectKey userKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final SupervisorCaseDetailsWithInformationalMessage details =
+      Structs.copy(listAllUserCases(userKey), new SupervisorCaseDetailsWithInformationalMessage());
+    for (final SupervisorCaseDetails queued : CaseSearch.listCases(
+      QueryType.CASESBYBATCHQUEUEDSTATUS, userKey.orgObjectType, userKey.userName)) {
+      messages(details.informationalMsgDtlsList, new LocalisableString(
+        BPOSUPERVISORUSERCASES.INF_CASE_WAITING_IN_BATCH).arg(queued.caseReference).toString());
+    }
+    return details;
   }
 
   @Override
   public InformationalMsgDtlsList reassignCasesForOrganisationObjectWithInformationalMessage(
     final ReassignCasesForUserKey caseReassignmentDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    reassignCasesForOrganisationObject(caseReassignmentDetails);
+    return messages(new InformationalMsgDtlsList(),
+      TransactionInfo.getInformationalManager().obtainInformationalAsString());
+  }
+
+  private static InformationalMsgDtlsList messages(final InformationalMsgDtlsList list,
+    final String... texts) {
+    for (final String text : texts) {
+      final InformationalMsgDtls dtls = new InformationalMsgDtls();
+      dtls.informationMsgTxt = text;
+      list.dtls.add(dtls);
+    }
+    return list;
   }
 
   @Override
@@ -449,14 +489,39 @@ public class MaintainSupervisorUsers
   public CaseSearchResultList reassignCasesForOrgObjectWithSearch(
     final ReassignCasesForUserSearchKey caseReassignmentKeyList)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final norvora.supervisor.sl.intf.MaintainSupervisorUsers users =
+      MaintainSupervisorUsersFactory.newInstance();
+    final norvora.supervisor.sl.struct.ReassignCasesForUserSearchKey searchKey = Structs.copy(
+      caseReassignmentKeyList, new norvora.supervisor.sl.struct.ReassignCasesForUserSearchKey());
+    final ReassignCasesForUserKey reassignKey =
+      Structs.copy(caseReassignmentKeyList, new ReassignCasesForUserKey());
+    if (caseReassignmentKeyList.reassignAll) {
+      final List<Long> notQueued = CaseSearch.listCases(QueryType.BULKCASEREASSIGNMENTS,
+        ORGOBJECTTYPE.USER, caseReassignmentKeyList.userName).stream().map(row -> row.caseID)
+        .toList();
+      reassignKey.caseIDList = users.caseSearch(searchKey).dtls.stream()
+        .filter(row -> notQueued.contains(row.caseID)).map(row -> String.valueOf(row.caseID))
+        .collect(Collectors.joining("\t"));
+    }
+    if (!reassignKey.caseIDList.isEmpty()) {
+      reassignCasesForOrganisationObject(reassignKey);
+    }
+    return Structs.copy(users.caseSearch(searchKey), new CaseSearchResultList());
   }
 
   @Override
   public InformationalMsgDtlsList displayCaseReassignmentInformation()
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final CaseReassignmentDetails waiting = new CaseReassignmentDetails();
+    SQLRunner.read(COUNT_CASES_WAITING, waiting);
+    final InformationalMsgDtlsList list = new InformationalMsgDtlsList();
+    return waiting.queued == 0 ? list : messages(list, new LocalisableString(
+      BPOSUPERVISORUSERCASES.INF_CASES_WAITING_IN_BATCH).arg(waiting.queued).toString());
   }
+
+  private static final String COUNT_CASES_WAITING = "SELECT COUNT(*) INTO :queued "
+    + "FROM GenericBatchProcessInput WHERE batchProcessName = 'BP_CSE_RES' "
+    + "AND resultStatus IN ('BPRS_IN_PR', 'BPRS_N_PRO')";
 
   @Override
   public AssignedTaskForUserList forwardTasksNotReservedByUserSearch(
@@ -482,7 +547,14 @@ public class MaintainSupervisorUsers
   @Override
   public InitialCaseSearchCriteria getCaseSearchCriteria()
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 6");
+    final InitialCaseSearchCriteria criteria = new InitialCaseSearchCriteria();
+    final List<String> statuses = CodeTable.codes(CASESTATUS.TABLENAME);
+    statuses.remove(CASESTATUS.CLOSED);
+    criteria.caseStatusList = String.join("\t", statuses);
+    final List<String> categories = CodeTable.codes(CASETYPECODE.TABLENAME);
+    categories.removeAll(new CasesForSupervisorImpl().getCaseTypesNotReqdForSupervisor());
+    criteria.caseCategoryList = String.join("\t", categories);
+    return criteria;
   }
 
   @Override
