@@ -57,7 +57,6 @@ import norvora.supervisor.sl.struct.UserTaskRedirectionDetails;
 import norvora.supervisor.sl.struct.UserTasksRedirectionHistoryDetailsList;
 import norvora.supervisor.sl.struct.UserWorkspaceDetails;
 import norvora.supervisor.sl.struct.UsersTaskCountKey;
-import norvora.supervisor.sl.util.impl.CasesForSupervisorImpl;
 import norvora.supervisor.sl.util.impl.DBSearchQueriesForSupervisorWS;
 import norvora.supervisor.sl.util.impl.DBSearchQueriesForSupervisorWS.QueryType;
 import norvora.util.dataaccess.SQLRunner;
@@ -340,8 +339,7 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
     key.userName = TransactionInfo.getProgramUser();
     final SupervisorUserWithTaskCountDetailsList result =
       new SupervisorUserWithTaskCountDetailsList();
-    result.dtls.addAll(SQLRunner.list(DBSearchQueriesForSupervisorWS.formatSQL(
-      new CasesForSupervisorImpl().getCaseTypesNotReqdForSupervisor(),
+    result.dtls.addAll(SQLRunner.list(CaseSearch.formatSQL(
       QueryType.USERSTASKCOUNTSUPERVISORLEADPOS, null).sqlStatement,
       norvora.core.struct.SupervisorUserDetails.class, key));
     return result;
