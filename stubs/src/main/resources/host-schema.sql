@@ -76,3 +76,8 @@ CREATE TABLE IF NOT EXISTS BizObjAssociation (
 CREATE TABLE IF NOT EXISTS UserSearchFilter (
   userSearchFilterID BIGINT PRIMARY KEY, userName VARCHAR(64), userSearchType VARCHAR(10),
   pageID VARCHAR(100), recordStatus VARCHAR(10), filterData VARCHAR(4000), versionNo INT);
+
+-- issue 10: an issue case names the case it belongs to; a case's priority; a user's application
+ALTER TABLE IssueDelivery ADD COLUMN IF NOT EXISTS relatedCaseID BIGINT;
+ALTER TABLE CaseHeader ADD COLUMN IF NOT EXISTS priority VARCHAR(10);
+ALTER TABLE Users ADD COLUMN IF NOT EXISTS applicationCode VARCHAR(30);

@@ -13,6 +13,7 @@ import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.InitialCaseSearchCriteria;
 import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UsersKey;
+import norvora.message.BPOSUPERVISORWORKSPACE;
 import norvora.supervisor.facade.struct.AllTaskAllocationBlockingPeriodsForUserDetailsList;
 import norvora.supervisor.facade.struct.AssignedTaskForUserList;
 import norvora.supervisor.facade.struct.AssignedTaskForwardDetails;
@@ -65,6 +66,7 @@ import norvora.supervisor.facade.struct.UserNameAndTaskOptionKey;
 import norvora.supervisor.facade.struct.UserNameOrgObjectKey;
 import norvora.supervisor.facade.struct.UserTaskRedirectionDetails;
 import norvora.supervisor.facade.struct.UserWorkspaceDetails;
+import norvora.supervisor.sl.impl.SupervisorApplicationPageContextDescription;
 import norvora.supervisor.sl.struct.SupervisorApplicationPageContextDetails;
 import norvora.supervisor.sl.struct.SupervisorUserWithTaskCountDetailsList;
 import norvora.supervisor.sl.struct.UnsubscribeMemberWorkQueueKey;
@@ -100,14 +102,16 @@ public class MaintainSupervisorUsers
   public SupervisorApplicationPageContextDetails readUnsubscribeUserFromWorkQueueContextDescription(
     final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 10");
+    return SupervisorApplicationPageContextDescription.userContext(key,
+      BPOSUPERVISORWORKSPACE.INF_CONTEXT_UNSUBSCRIBE_USER);
   }
 
   @Override
   public SupervisorApplicationPageContextDetails readReserveNextWorkQueueTaskForUserContextDescription(
     final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 10");
+    return SupervisorApplicationPageContextDescription.userContext(key,
+      BPOSUPERVISORWORKSPACE.INF_CONTEXT_RESERVE_NEXT_TASK);
   }
 
   @Override

@@ -1,9 +1,18 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.CaseWithIssuesDetails;
+import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Cases with issues uic dtls list.
+ * The supervisor's cases with issues received in a date range.
  */
 public class CasesWithIssuesUICDtlsList extends Struct {
+
+  public Date fromDate = new Date(0);
+  public Date toDate = new Date(0);
+  public final List<CaseWithIssuesDetails> dtls = new ArrayList<>();
 }

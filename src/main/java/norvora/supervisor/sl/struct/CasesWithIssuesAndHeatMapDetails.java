@@ -1,9 +1,18 @@
 package norvora.supervisor.sl.struct;
 
+import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Cases with issues and heat map details.
+ * The supervisor's cases with issues received in a date range, and their heat map.
  */
 public class CasesWithIssuesAndHeatMapDetails extends Struct {
+
+  public Date fromDate = new Date(0);
+  public Date toDate = new Date(0);
+  public String heatMap = "";
+  public final List<CaseWithIssuesDetails> dtls = new ArrayList<>();
 }

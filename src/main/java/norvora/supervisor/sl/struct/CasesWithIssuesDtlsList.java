@@ -2,8 +2,13 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Cases with issues dtls list.
+ * The supervisor's cases with issues.
  */
 public class CasesWithIssuesDtlsList extends Struct {
+
+  public final List<CaseWithIssuesDetails> dtls = new ArrayList<>();
 }

@@ -3,7 +3,10 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Reassign cases for user key.
+ * Chosen cases (tab-separated IDs) and the user they are reassigned to.
  */
 public class ReassignCasesForUserKey extends Struct {
+
+  public String caseIDs = "";
+  public String userName = "";
 }

@@ -1,9 +1,12 @@
 package norvora.supervisor.sl.struct;
 
+import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
- * Registered date of cases with issues.
+ * The date cases with issues were received on.
  */
 public class RegisteredDateOfCasesWithIssues extends Struct {
+
+  public Date receivedDate = new Date(0);
 }

@@ -3,7 +3,10 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Supervisor application page context details.
+ * A page's title and description.
  */
 public class SupervisorApplicationPageContextDetails extends Struct {
+
+  public String pageTitle = "";
+  public String description = "";
 }

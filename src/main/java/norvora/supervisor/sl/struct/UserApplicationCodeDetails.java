@@ -3,7 +3,9 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * User application code details.
+ * The application code of a user.
  */
 public class UserApplicationCodeDetails extends Struct {
+
+  public String applicationCode = "";
 }

@@ -7,4 +7,6 @@ import norvora.util.type.struct.Struct;
  * Organisation unit key.
  */
 public class OrganisationUnitKey extends Struct {
+
+  public long organisationUnitID;
 }
