@@ -7,11 +7,8 @@ import norvora.util.message.CatEntry;
  */
 public final class BPOSUPERVISORWORKSPACE {
 
-  public static final CatEntry ERR_CASESWITHISSUES_DATES_MANDATORY =
-    new CatEntry("The from date and the to date must be entered.");
-
-  public static final CatEntry ERR_CASESWITHISSUES_TODATE_BEFORE_FROMDATE =
-    new CatEntry("The to date must not be before the from date.");
+  public static final CatEntry ERR_CASESWITHISSUES_DATE_RANGE =
+    new CatEntry("Enter a from date and a to date on or after it.");
 
   public static final CatEntry INF_CONTEXT_USER = new CatEntry("The workspace of %1s.");
 
@@ -22,12 +19,6 @@ public final class BPOSUPERVISORWORKSPACE {
 
   public static final CatEntry INF_CONTEXT_WORKQUEUE =
     new CatEntry("The workspace of work queue %1s.");
-
-  public static final CatEntry INF_CONTEXT_UNSUBSCRIBE_USER =
-    new CatEntry("Unsubscribe %1s from a work queue.");
-
-  public static final CatEntry INF_CONTEXT_RESERVE_NEXT_TASK =
-    new CatEntry("Reserve the next work queue task for %1s.");
 
   private BPOSUPERVISORWORKSPACE() {
   }

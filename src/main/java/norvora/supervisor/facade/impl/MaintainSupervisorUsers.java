@@ -13,7 +13,6 @@ import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.InitialCaseSearchCriteria;
 import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UsersKey;
-import norvora.message.BPOSUPERVISORWORKSPACE;
 import norvora.supervisor.facade.struct.AllTaskAllocationBlockingPeriodsForUserDetailsList;
 import norvora.supervisor.facade.struct.AssignedTaskForUserList;
 import norvora.supervisor.facade.struct.AssignedTaskForwardDetails;
@@ -66,7 +65,6 @@ import norvora.supervisor.facade.struct.UserNameAndTaskOptionKey;
 import norvora.supervisor.facade.struct.UserNameOrgObjectKey;
 import norvora.supervisor.facade.struct.UserTaskRedirectionDetails;
 import norvora.supervisor.facade.struct.UserWorkspaceDetails;
-import norvora.supervisor.sl.impl.SupervisorApplicationPageContextDescription;
 import norvora.supervisor.sl.struct.SupervisorApplicationPageContextDetails;
 import norvora.supervisor.sl.struct.SupervisorUserWithTaskCountDetailsList;
 import norvora.supervisor.sl.struct.UnsubscribeMemberWorkQueueKey;
@@ -102,16 +100,16 @@ public class MaintainSupervisorUsers
   public SupervisorApplicationPageContextDetails readUnsubscribeUserFromWorkQueueContextDescription(
     final UserNameKey key)
     throws AppException, InformationalException {
-    return SupervisorApplicationPageContextDescription.userContext(key,
-      BPOSUPERVISORWORKSPACE.INF_CONTEXT_UNSUBSCRIBE_USER);
+    return norvora.supervisor.sl.fact.SupervisorApplicationPageContextDescriptionFactory
+      .newInstance().readUserNamePageContextDescription(key);
   }
 
   @Override
   public SupervisorApplicationPageContextDetails readReserveNextWorkQueueTaskForUserContextDescription(
     final UserNameKey key)
     throws AppException, InformationalException {
-    return SupervisorApplicationPageContextDescription.userContext(key,
-      BPOSUPERVISORWORKSPACE.INF_CONTEXT_RESERVE_NEXT_TASK);
+    return norvora.supervisor.sl.fact.SupervisorApplicationPageContextDescriptionFactory
+      .newInstance().readUserNamePageContextDescription(key);
   }
 
   @Override

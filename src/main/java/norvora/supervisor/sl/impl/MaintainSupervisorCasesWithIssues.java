@@ -27,7 +27,6 @@ import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.StringJoiner;
@@ -119,23 +118,20 @@ public class MaintainSupervisorCasesWithIssues
   public CasesWithIssuesAndHeatMapDetails listCasesWithIssues(
     final CasesByDateRangeKey casesByDateRangeKey)
     throws AppException, InformationalException {
-    if (casesByDateRangeKey.fromDate.isZero() || casesByDateRangeKey.toDate.isZero()) {
-      throw new AppException(BPOSUPERVISORWORKSPACE.ERR_CASESWITHISSUES_DATES_MANDATORY);
-    }
-    if (casesByDateRangeKey.toDate.before(casesByDateRangeKey.fromDate)) {
-      throw new AppException(BPOSUPERVISORWORKSPACE.ERR_CASESWITHISSUES_TODATE_BEFORE_FROMDATE);
+    if (casesByDateRangeKey.fromDate.isZero() || casesByDateRangeKey.toDate.isZero()
+      || casesByDateRangeKey.toDate.before(casesByDateRangeKey.fromDate)) {
+      throw new AppException(BPOSUPERVISORWORKSPACE.ERR_CASESWITHISSUES_DATE_RANGE);
     }
     final CasesByOwnerKey key = new CasesByOwnerKey();
     key.status = CASESTATUS.CLOSED;
     final Map<Long, String> owners = supervisorCaseOwners(key);
-    final List<CaseWithIssuesDetails> rows =
-      SQLRunner.list(ISSUES_RECEIVED, CaseWithIssuesDetails.class, key, casesByDateRangeKey);
-    rows.removeIf(row -> !owners.containsKey(row.caseID));
-    rows.forEach(row -> row.userName = owners.get(row.caseID));
-    rows.sort((a, b) -> a.userName.compareTo(b.userName));
     final CasesWithIssuesAndHeatMapDetails details = new CasesWithIssuesAndHeatMapDetails();
     details.assign(casesByDateRangeKey);
-    details.dtls.addAll(rows);
+    details.dtls.addAll(
+      SQLRunner.list(ISSUES_RECEIVED, CaseWithIssuesDetails.class, key, casesByDateRangeKey));
+    details.dtls.removeIf(row -> !owners.containsKey(row.caseID));
+    details.dtls.forEach(row -> row.userName = owners.get(row.caseID));
+    details.dtls.sort((a, b) -> a.userName.compareTo(b.userName));
     final CasesWithIssuesUICDtlsList list = new CasesWithIssuesUICDtlsList();
     list.assign(details);
     details.heatMap = readCasesWithIssuesForHeatMap(list);

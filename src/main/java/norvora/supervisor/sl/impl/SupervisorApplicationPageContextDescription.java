@@ -39,15 +39,7 @@ public class SupervisorApplicationPageContextDescription
   public SupervisorApplicationPageContextDetails readUserNamePageContextDescription(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    return userContext(userNameKey, BPOSUPERVISORWORKSPACE.INF_CONTEXT_USER);
-  }
-
-  /**
-   * @return the title (the user's full name) and description of a page about a user
-   */
-  public static SupervisorApplicationPageContextDetails userContext(final UserNameKey key,
-    final CatEntry description) throws AppException {
-    return context(USER_NAME, key, description);
+    return context(USER_NAME, userNameKey, BPOSUPERVISORWORKSPACE.INF_CONTEXT_USER);
   }
 
   private static SupervisorApplicationPageContextDetails context(final String sql,
@@ -66,7 +58,7 @@ public class SupervisorApplicationPageContextDescription
     throws AppException, InformationalException {
     final UserNameKey key = new UserNameKey();
     key.userName = TransactionInfo.getProgramUser();
-    return userContext(key, BPOSUPERVISORWORKSPACE.INF_CONTEXT_USER);
+    return readUserNamePageContextDescription(key);
   }
 
   @Override

@@ -125,10 +125,11 @@ public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWo
   }
 
   /**
-   * @return the Monday of the week holding the date
+   * @return the Monday of the week holding the date (the zero date stays zero)
    */
   public static norvora.util.type.Date weekStart(final norvora.util.type.Date date) {
-    return new norvora.util.type.Date(date.toLocalDate().with(java.time.DayOfWeek.MONDAY));
+    return date.isZero() ? date
+      : new norvora.util.type.Date(date.toLocalDate().with(java.time.DayOfWeek.MONDAY));
   }
 
   private static final String USER_APPLICATION_CODE =
