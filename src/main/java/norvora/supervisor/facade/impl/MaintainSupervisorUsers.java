@@ -120,14 +120,16 @@ public class MaintainSupervisorUsers
   public SupervisorApplicationPageContextDetails readUnsubscribeUserFromWorkQueueContextDescription(
     final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 10");
+    return norvora.supervisor.sl.fact.SupervisorApplicationPageContextDescriptionFactory
+      .newInstance().readUserNamePageContextDescription(key);
   }
 
   @Override
   public SupervisorApplicationPageContextDetails readReserveNextWorkQueueTaskForUserContextDescription(
     final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 10");
+    return norvora.supervisor.sl.fact.SupervisorApplicationPageContextDescriptionFactory
+      .newInstance().readUserNamePageContextDescription(key);
   }
 
   @Override
