@@ -1,9 +1,15 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.SupervisorTaskDetails;
 import norvora.util.type.struct.Struct;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Org unit tasks by user due on date details.
  */
 public class OrgUnitTasksByUserDueOnDateDetails extends Struct {
+
+  public final List<SupervisorTaskDetails> dtls = new ArrayList<>();
 }

@@ -6,4 +6,6 @@ import norvora.util.type.struct.Struct;
  * Org unit tasks key.
  */
 public class OrgUnitTasksKey extends Struct {
+
+  public long organisationUnitID;
 }

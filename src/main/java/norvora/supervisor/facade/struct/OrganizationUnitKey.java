@@ -6,4 +6,7 @@ import norvora.util.type.struct.Struct;
  * Organization unit key.
  */
 public class OrganizationUnitKey extends Struct {
+
+  public long organisationUnitID;
+  public long organisationStructureID;
 }

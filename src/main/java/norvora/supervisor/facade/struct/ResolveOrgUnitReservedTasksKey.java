@@ -1,9 +1,16 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
  * Resolve org unit reserved tasks key.
  */
 public class ResolveOrgUnitReservedTasksKey extends Struct {
+
+  public long organisationUnitID;
+  public long organisationStructureID;
+  public String taskOptionCode = "";
+  public Date deadlineDate = new Date(0);
+  public String userName = "";
 }

@@ -68,6 +68,9 @@ public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWo
   @Override
   public OrganisationUnitDetailsList readOrganisationUnitDetails()
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 8");
+    final OrganisationUnitDetailsList result = new OrganisationUnitDetailsList();
+    result.assign(norvora.supervisor.sl.fact.MaintainSupervisorOrgUnitsFactory.newInstance()
+      .listSupervisorOrgUnits());
+    return result;
   }
 }

@@ -1,6 +1,7 @@
 package norvora.supervisor.sl.impl;
 
 import norvora.codetable.BUSINESSOBJECTTYPE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.codetable.TASKSTATUS;
 import norvora.supervisor.sl.struct.SupervisorTaskDetails;
@@ -35,7 +36,14 @@ public final class TaskLists {
     ORG_OBJECT("EXISTS (SELECT 1 FROM TaskAssignment ta WHERE ta.taskID = t.taskID"
       + " AND ta.assigneeType = :assigneeType AND ta.relatedID = :relatedID)"),
     CASE("EXISTS (SELECT 1 FROM BizObjAssociation b WHERE b.taskID = t.taskID"
-      + " AND b.bizObjectType = :caseType AND b.bizObjectID = :caseID)");
+      + " AND b.bizObjectType = :caseType AND b.bizObjectID = :caseID)"),
+    /** Reserved by the user (key.userName), or assigned to them and not reserved. */
+    USER("(" + RESERVED_BY_USER.condition + " OR t.reservedBy IS NULL AND "
+      + ASSIGNED_TO_USER.condition + ")"),
+    /** Reserved by a member of the org unit key.relatedID. */
+    ORG_UNIT_MEMBERS("t.reservedBy IN (" + MEMBERS + ")"),
+    /** Assigned to the org unit (ORGUNIT, key.relatedID) or reserved by one of its members. */
+    ORG_UNIT("(" + ORG_OBJECT.condition + " OR t.reservedBy IN (" + MEMBERS + "))");
 
     private final String condition;
 
@@ -72,11 +80,20 @@ public final class TaskLists {
     public String open = TASKSTATUS.OPEN;
     public String closed = TASKSTATUS.CLOSED;
     public String deferred = TASKSTATUS.DEFERRED;
+    public String normal = RECORDSTATUS.NORMAL;
     public Date today = Date.getCurrentDate();
     public Date periodStart = new Date(0);
     public int daysPerPeriod;
     public int periods;
   }
+
+  /**
+   * The members of the org unit :relatedID: the users holding one of its positions today.
+   */
+  static final String MEMBERS = "SELECT phl.userName FROM PositionHolderLink phl,"
+    + " OrgUnitPositionLink opl WHERE opl.organisationUnitID = :relatedID"
+    + " AND phl.positionID = opl.positionID AND phl.recordStatus = :normal"
+    + " AND phl.fromDate <= :today AND (phl.toDate >= :today OR phl.toDate IS NULL)";
 
   static final String TASK_COLUMNS = "SELECT t.taskID, t.subject, t.priority, t.status,"
     + " t.category, t.deadlineDateTime, t.creationTime, t.reservedBy, t.restartTime"

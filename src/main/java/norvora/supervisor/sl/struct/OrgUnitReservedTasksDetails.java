@@ -2,8 +2,13 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Org unit reserved tasks details.
  */
 public class OrgUnitReservedTasksDetails extends Struct {
+
+  public final List<norvora.supervisor.sl.struct.SupervisorTaskDetails> dtls = new ArrayList<>();
 }

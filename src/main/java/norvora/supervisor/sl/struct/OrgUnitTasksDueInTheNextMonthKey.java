@@ -1,9 +1,15 @@
 package norvora.supervisor.sl.struct;
 
+import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
  * Org unit tasks due in the next month key.
  */
 public class OrgUnitTasksDueInTheNextMonthKey extends Struct {
+
+  public long organisationUnitID;
+  public long organisationStructureID;
+  public Date startDate = new Date(0);
+  public int numberOfDays;
 }

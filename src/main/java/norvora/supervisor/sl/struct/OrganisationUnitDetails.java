@@ -9,6 +9,7 @@ public class OrganisationUnitDetails extends Struct {
 
   public long organisationUnitID;
   public String organisationUnitName = "";
+  public long organisationStructureID;
   public int totalMembers;
   public int unreservedTasks;
 }

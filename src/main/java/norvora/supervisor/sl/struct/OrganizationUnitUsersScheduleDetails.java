@@ -2,8 +2,14 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Organization unit users schedule details.
  */
 public class OrganizationUnitUsersScheduleDetails extends Struct {
+
+  public String organisationUnitName = "";
+  public final List<norvora.supervisor.sl.struct.UserScheduleDetails> dtls = new ArrayList<>();
 }

@@ -2,8 +2,13 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Supervisor organisation unit details.
  */
 public class SupervisorOrganisationUnitDetails extends Struct {
+
+  public final List<norvora.supervisor.sl.struct.OrganisationUnitDetails> dtls = new ArrayList<>();
 }

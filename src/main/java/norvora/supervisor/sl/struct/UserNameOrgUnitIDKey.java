@@ -6,4 +6,7 @@ import norvora.util.type.struct.Struct;
  * User name org unit id key.
  */
 public class UserNameOrgUnitIDKey extends Struct {
+
+  public long organisationUnitID;
+  public String userName = "";
 }

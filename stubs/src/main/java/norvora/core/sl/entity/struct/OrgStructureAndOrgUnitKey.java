@@ -7,4 +7,7 @@ import norvora.util.type.struct.Struct;
  * Org structure and org unit key.
  */
 public class OrgStructureAndOrgUnitKey extends Struct {
+
+  public long organisationStructureID;
+  public long organisationUnitID;
 }

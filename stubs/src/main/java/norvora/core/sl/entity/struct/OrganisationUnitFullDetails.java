@@ -7,4 +7,7 @@ import norvora.util.type.struct.Struct;
  * Organisation unit full details.
  */
 public class OrganisationUnitFullDetails extends Struct {
+
+  public long organisationUnitID;
+  public long organisationStructureID;
 }
