@@ -8,7 +8,6 @@ import norvora.util.transaction.TransactionInfo;
 import java.util.HashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
