@@ -2,7 +2,7 @@ package norvora.supervisor.sl.impl;
 
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TARGETITEMTYPE;
-import norvora.codetable.TASKSTATUS;
+import norvora.core.sl.entity.struct.WorkQueueNameIDAndTaskCountDetails;
 import norvora.core.struct.UserNameKey;
 import norvora.supervisor.sl.fact.MaintainSupervisorCasesWithIssuesFactory;
 import norvora.supervisor.sl.fact.SupervisorApplicationPageContextDescriptionFactory;
@@ -12,39 +12,31 @@ import norvora.supervisor.sl.struct.CasesWithIssuesByDateKey;
 import norvora.supervisor.sl.struct.CasesWithIssuesDtlsList;
 import norvora.supervisor.sl.struct.CasesWithIssuesUICDtlsList;
 import norvora.supervisor.sl.struct.Date;
+import norvora.supervisor.sl.struct.OrganisationUnitDetails;
 import norvora.supervisor.sl.struct.OrganisationUnitDetailsList;
 import norvora.supervisor.sl.struct.PriorityHeatMapDetails;
 import norvora.supervisor.sl.struct.PriorityWeekCasesUICHeatmapDetails;
 import norvora.supervisor.sl.struct.ReadSupervisorHomePageDetails;
 import norvora.supervisor.sl.struct.ReassignCasesForUserKey;
 import norvora.supervisor.sl.struct.SupervisorDayTaskDetails;
-import norvora.supervisor.sl.struct.SupervisorTaskCountKey;
+import norvora.supervisor.sl.struct.TaskCountDetails;
+import norvora.supervisor.sl.struct.TaskListKey;
 import norvora.supervisor.sl.struct.UserApplicationCodeDetails;
+import norvora.supervisor.sl.struct.UsersTaskCountKey;
 import norvora.supervisor.sl.struct.WorkQueueDetailsList;
 import norvora.supervisor.sl.struct.WorkQueueTypeKey;
 import norvora.util.dataaccess.SQLRunner;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
+
+import java.util.List;
 
 /**
  * The SupervisorWorkspace business process.
  */
 public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWorkspace {
-
-  private static final String DAY_TASKS = "SELECT (SELECT COUNT(*) FROM Task t,"
-    + " TaskAssignment ta, WorkQueue wq WHERE ta.taskID = t.taskID"
-    + " AND ta.assigneeType = :workQueueType AND ta.relatedID = wq.workQueueID"
-    + " AND wq.administratorUserName = :userName AND t.status = :status"
-    + " AND t.reservedBy IS NULL AND CAST(t.deadlineDateTime AS DATE) = :date),"
-    + " (SELECT COUNT(*) FROM Task t, TaskAssignment ta WHERE ta.taskID = t.taskID"
-    + " AND ta.assigneeType = :orgUnitType AND t.status = :status AND t.reservedBy IS NULL"
-    + " AND CAST(t.deadlineDateTime AS DATE) = :date AND ta.relatedID IN"
-    + " (SELECT opl.organisationUnitID FROM OrgUnitPositionLink opl, PositionHolderLink phl,"
-    + " Position pos WHERE phl.userName = :userName AND pos.positionID = phl.positionID"
-    + " AND pos.leadPositionInd = '1' AND opl.positionID = pos.positionID"
-    + " AND opl.recordStatus <> :recordStatus AND phl.recordStatus <> :recordStatus))"
-    + " INTO :workQueueTasks, :orgUnitTasks";
 
   @Override
   public ReadSupervisorHomePageDetails readSupervisorHomePageDetails()
@@ -52,19 +44,45 @@ public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWo
     final ReadSupervisorHomePageDetails details = new ReadSupervisorHomePageDetails();
     details.fullName = SupervisorApplicationPageContextDescriptionFactory.newInstance()
       .readLoggedInUserName().pageTitle;
-    final SupervisorTaskCountKey key = new SupervisorTaskCountKey();
-    key.userName = TransactionInfo.getProgramUser();
-    key.status = TASKSTATUS.OPEN;
-    key.recordStatus = RECORDSTATUS.CANCELLED;
-    key.workQueueType = TARGETITEMTYPE.WORKQUEUE;
-    key.orgUnitType = TARGETITEMTYPE.ORGUNIT;
     for (int i = 0; i < 7; i++) {
       final SupervisorDayTaskDetails day = new SupervisorDayTaskDetails();
       day.date = norvora.util.type.Date.getCurrentDate().addDays(i);
-      SQLRunner.read(DAY_TASKS, day, day, key);
       details.days.add(day);
     }
+    final UsersTaskCountKey user = new UsersTaskCountKey();
+    user.userName = TransactionInfo.getProgramUser();
+    user.recordStatus = RECORDSTATUS.CANCELLED;
+    final UserNameKey userName = new UserNameKey();
+    userName.userName = user.userName;
+    for (final WorkQueueNameIDAndTaskCountDetails queue : GuiceWrapper.getInjector()
+      .getInstance(SupervisorAdministratedWorkQueuesFetcher.class)
+      .listSupervisorAdministratedWorkQueues(userName).dtls) {
+      countDays(details, TARGETITEMTYPE.WORKQUEUE, queue.workQueueID);
+    }
+    for (final OrganisationUnitDetails unit : SQLRunner.list(
+      MaintainSupervisorOrgUnits.LED_ORG_UNITS, OrganisationUnitDetails.class, user)) {
+      countDays(details, TARGETITEMTYPE.ORGUNIT, unit.organisationUnitID);
+    }
     return details;
+  }
+
+  /**
+   * Adds the unreserved tasks of a work queue or org unit due on each day of the home page.
+   */
+  private static void countDays(final ReadSupervisorHomePageDetails details,
+    final String assigneeType, final long relatedID) {
+    final TaskListKey key = new TaskListKey();
+    key.assigneeType = assigneeType;
+    key.relatedID = relatedID;
+    final List<TaskCountDetails> counts = TaskLists.countPerPeriod(TaskLists.Scope.ORG_OBJECT,
+      TaskLists.State.UNRESERVED, key, details.days.get(0).date, 1, details.days.size());
+    for (int i = 0; i < counts.size(); i++) {
+      if (TARGETITEMTYPE.WORKQUEUE.equals(assigneeType)) {
+        details.days.get(i).workQueueTasks += counts.get(i).taskCount;
+      } else {
+        details.days.get(i).orgUnitTasks += counts.get(i).taskCount;
+      }
+    }
   }
 
   @Override
