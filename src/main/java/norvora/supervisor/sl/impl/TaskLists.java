@@ -26,9 +26,13 @@ public final class TaskLists {
 
   /**
    * How the tasks relate to the key: assigned to its user, reserved by its user, assigned to its
-   * org object or work queue (assignee type and related ID), or associated with its case.
+   * org object or work queue (assignee type and related ID), or associated with its case. The
+   * tasks of a user are those reserved by the user and the unreserved ones assigned to the user.
    */
   public enum Scope {
+    USER("(t.reservedBy = :userName OR t.reservedBy IS NULL AND EXISTS (SELECT 1"
+      + " FROM TaskAssignment ta WHERE ta.taskID = t.taskID AND ta.assigneeType = :userType"
+      + " AND ta.relatedName = :userName))"),
     ASSIGNED_TO_USER("EXISTS (SELECT 1 FROM TaskAssignment ta WHERE ta.taskID = t.taskID"
       + " AND ta.assigneeType = :userType AND ta.relatedName = :userName)"),
     RESERVED_BY_USER("t.reservedBy = :userName"),
