@@ -3,7 +3,9 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * List deferred tasks reserved by user key.
+ * The user whose reserved tasks are listed.
  */
 public class ListDeferredTasksReservedByUserKey extends Struct {
+
+  public String userName = "";
 }

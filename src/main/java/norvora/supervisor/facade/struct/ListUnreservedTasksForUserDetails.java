@@ -1,9 +1,15 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.SupervisorTaskDetails;
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * List unreserved tasks for user details.
+ * The unreserved tasks assigned to a user.
  */
 public class ListUnreservedTasksForUserDetails extends Struct {
+
+  public final List<SupervisorTaskDetails> dtls = new ArrayList<>();
 }

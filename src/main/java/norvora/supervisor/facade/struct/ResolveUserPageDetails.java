@@ -3,7 +3,9 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Resolve user page details.
+ * The page a user's task option resolves to.
  */
 public class ResolveUserPageDetails extends Struct {
+
+  public String pageName = "";
 }

@@ -3,7 +3,9 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Resolve user task option page key.
+ * The task option code of a user's workspace view.
  */
 public class ResolveUserTaskOptionPageKey extends Struct {
+
+  public String taskOptionCode = "";
 }

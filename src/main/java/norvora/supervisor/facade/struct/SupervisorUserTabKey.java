@@ -3,7 +3,9 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Supervisor user tab key.
+ * The user whose tab is shown.
  */
 public class SupervisorUserTabKey extends Struct {
+
+  public String userName = "";
 }

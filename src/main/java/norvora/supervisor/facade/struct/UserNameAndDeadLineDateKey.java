@@ -1,9 +1,13 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
- * User name and dead line date key.
+ * A user and a due date, or the first day of a period of weeks.
  */
 public class UserNameAndDeadLineDateKey extends Struct {
+
+  public String userName = "";
+  public Date deadlineDate = new Date(0);
 }

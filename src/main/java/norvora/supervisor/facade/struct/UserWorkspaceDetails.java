@@ -3,7 +3,10 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * User workspace details.
+ * A user's display name and identifier.
  */
 public class UserWorkspaceDetails extends Struct {
+
+  public String userName = "";
+  public String fullName = "";
 }

@@ -2,8 +2,13 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * List open tasks reserved by user details.
+ * The open tasks a user reserved.
  */
 public class ListOpenTasksReservedByUserDetails extends Struct {
+
+  public final List<SupervisorTaskDetails> dtls = new ArrayList<>();
 }

@@ -3,7 +3,10 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * List open tasks reserved by user key.
+ * The user whose open reserved tasks are listed, optionally high priority ones only.
  */
 public class ListOpenTasksReservedByUserKey extends Struct {
+
+  public String userName = "";
+  public boolean highPriorityOnly;
 }

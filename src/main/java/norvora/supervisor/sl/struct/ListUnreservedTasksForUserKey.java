@@ -3,7 +3,11 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * List unreserved tasks for user key.
+ * A user and the filter criteria of their unreserved assigned tasks.
  */
 public class ListUnreservedTasksForUserKey extends Struct {
+
+  public String userName = "";
+  public final TaskFilterCriteriaDetails taskFilterCriteriaDetails =
+    new TaskFilterCriteriaDetails();
 }

@@ -4,7 +4,9 @@ package norvora.core.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Supervisor user tab key.
+ * The user whose tab is shown.
  */
 public class SupervisorUserTabKey extends Struct {
+
+  public String userName = "";
 }

@@ -4,7 +4,10 @@ package norvora.core.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * User search key.
+ * User search criteria: the start of the user name and of the surname.
  */
 public class UserSearchKey extends Struct {
+
+  public String userName = "";
+  public String surname = "";
 }

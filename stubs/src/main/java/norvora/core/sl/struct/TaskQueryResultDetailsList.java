@@ -3,8 +3,13 @@ package norvora.core.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Task query result details list.
+ * The tasks a task query found.
  */
 public class TaskQueryResultDetailsList extends Struct {
+
+  public final List<TaskQueryResultDetails> dtls = new ArrayList<>();
 }
