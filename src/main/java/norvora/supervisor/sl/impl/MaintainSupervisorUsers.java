@@ -3,11 +3,13 @@ package norvora.supervisor.sl.impl;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.ORGOBJECTTYPE;
 import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.TASKPRIORITY;
 import norvora.core.facade.struct.InformationalMsgDetailsList;
 import norvora.core.sl.struct.ReserveNextTaskDetails;
 import norvora.core.sl.struct.SQLStatement;
 import norvora.core.sl.struct.TaskAllocationBlockingCreateDetails;
 import norvora.core.sl.struct.TaskQueryCriteria;
+import norvora.core.sl.struct.TaskQueryResultDetails;
 import norvora.core.sl.struct.TaskQueryResultDetailsList;
 import norvora.core.sl.struct.WorkQueueSubscriptionDetails;
 import norvora.core.struct.CaseSearchCriteria1;
@@ -15,7 +17,9 @@ import norvora.core.struct.CaseSearchList1;
 import norvora.core.struct.DatabaseCaseSearchKey;
 import norvora.core.struct.SupervisorUserTabKey;
 import norvora.core.struct.UserNameKey;
+import norvora.message.BPOSUPERVISORUSERWORKSPACE;
 import norvora.supervisor.facade.struct.SupervisorUserTabDetails;
+import norvora.supervisor.sl.fact.DatabaseSupervisorWorkspaceTaskSearchFactory;
 import norvora.supervisor.sl.struct.ListDeferredTasksReservedByUserDetails;
 import norvora.supervisor.sl.struct.ListDeferredTasksReservedByUserKey;
 import norvora.supervisor.sl.struct.ListOpenTasksReservedByUserDetails;
@@ -33,6 +37,7 @@ import norvora.supervisor.sl.struct.ReserveAssignedTasksToUser;
 import norvora.supervisor.sl.struct.ReserveNextWorkQueueTaskKey;
 import norvora.supervisor.sl.struct.ReserveWorkQueueTasksForUserDetails;
 import norvora.supervisor.sl.struct.SubscribeUserWorkQueueKey;
+import norvora.supervisor.sl.struct.SupervisorTaskDetails;
 import norvora.supervisor.sl.struct.SupervisorTaskForwardDetails;
 import norvora.supervisor.sl.struct.SupervisorTaskFwdDetails;
 import norvora.supervisor.sl.struct.SupervisorUserCaseDetails;
@@ -41,6 +46,7 @@ import norvora.supervisor.sl.struct.SupervisorUserWithTaskCountDetailsList;
 import norvora.supervisor.sl.struct.SupervisorUserWorkspaceContentDetails;
 import norvora.supervisor.sl.struct.SupervisorUserWorkspaceDetails;
 import norvora.supervisor.sl.struct.TaskFilterCriteriaDetails;
+import norvora.supervisor.sl.struct.TaskListKey;
 import norvora.supervisor.sl.struct.TaskRedirectionDetails;
 import norvora.supervisor.sl.struct.TaskRedirectionKey;
 import norvora.supervisor.sl.struct.TasksRedirectionHistoryDetailsList;
@@ -58,6 +64,7 @@ import norvora.util.dataaccess.SQLRunner;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.Date;
 
 /**
  * The MaintainSupervisorUsers business process.
@@ -67,7 +74,9 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   @Override
   public SupervisorUserDetails listSupervisorUsers()
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final SupervisorUserDetails details = new SupervisorUserDetails();
+    details.userDetails.assign(listSupervisorUsersWithTaskCount());
+    return details;
   }
 
   @Override
@@ -118,13 +127,17 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   @Override
   public UserWorkspaceDetails readUserWorkspaceMonthDetails(final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final UserWorkspaceDetails details = new UserWorkspaceDetails();
+    details.assign(supervisedUser(key.userName));
+    return details;
   }
 
   @Override
   public UserWorkspaceDetails readUserWorkspaceWeekDetails(final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final UserWorkspaceDetails details = new UserWorkspaceDetails();
+    details.assign(supervisedUser(key.userName));
+    return details;
   }
 
   @Override
@@ -158,21 +171,31 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public ListUnreservedTasksForUserDetails listTasksAssignedToUser(
     final ListUnreservedTasksForUserKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final TaskListKey listKey =
+      DatabaseSupervisorWorkspaceTaskSearch.criteriaKey(key.taskFilterCriteriaDetails);
+    listKey.userName = key.userName;
+    final ListUnreservedTasksForUserDetails details = new ListUnreservedTasksForUserDetails();
+    details.dtls.addAll(TaskLists.list(TaskLists.Scope.ASSIGNED_TO_USER,
+      TaskLists.State.UNRESERVED, listKey));
+    return details;
   }
 
   @Override
   public ListDeferredTasksReservedByUserDetails listDeferredTasksReservedByUser(
     final ListDeferredTasksReservedByUserKey listDeferredTasksReservedByUserKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final ListDeferredTasksReservedByUserDetails details =
+      new ListDeferredTasksReservedByUserDetails();
+    details.dtls.addAll(TaskLists.list(TaskLists.Scope.RESERVED_BY_USER, TaskLists.State.DEFERRED,
+      userKey(listDeferredTasksReservedByUserKey.userName, "")));
+    return details;
   }
 
   @Override
   public ListOpenTasksReservedByUserDetails listOpenTasksReservedByUser(
     final ListOpenTasksReservedByUserKey listOpenTasksReservedByUserKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return openTasksReservedBy(userKey(listOpenTasksReservedByUserKey.userName, ""));
   }
 
   @Override
@@ -221,21 +244,27 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public SupervisorUserTabDetails readSupervisorUserTabDetails(
     final SupervisorUserTabKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final SupervisorUserTabDetails details = new SupervisorUserTabDetails();
+    details.assign(supervisedUser(key.userName));
+    return details;
   }
 
   @Override
   public SupervisorUserWorkspaceDetails readSupervisorWorkspaceWeekDetails(
     final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final SupervisorUserWorkspaceDetails details = new SupervisorUserWorkspaceDetails();
+    details.assign(readSupervisorWorkSpaceContentWeekDetails(key));
+    return details;
   }
 
   @Override
   public SupervisorUserWorkspaceDetails readSupervisorWorkspaceMonthDetails(
     final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final SupervisorUserWorkspaceDetails details = new SupervisorUserWorkspaceDetails();
+    details.assign(readSupervisorWorkSpaceContentMonthDetails(key));
+    return details;
   }
 
   @Override
@@ -284,21 +313,80 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public SupervisorUserWorkspaceContentDetails readSupervisorWorkSpaceContentMonthDetails(
     final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return workspace(key, 7, WEEKS_IN_MONTH);
   }
 
   @Override
   public SupervisorUserWorkspaceContentDetails readSupervisorWorkSpaceContentWeekDetails(
     final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return workspace(key, 1, 7);
+  }
+
+  /**
+   * The number of weeks of a user's month view, and of the periods counted per week.
+   */
+  public static final int WEEKS_IN_MONTH = 4;
+
+  /**
+   * @return the user's name and how many of their tasks (all, reserved, assigned) are due in
+   * each of the periods of the given days from today
+   */
+  private SupervisorUserWorkspaceContentDetails workspace(final UserNameKey key,
+    final int daysPerPeriod, final int periods) throws AppException, InformationalException {
+    final SupervisorUserWorkspaceContentDetails details =
+      new SupervisorUserWorkspaceContentDetails();
+    details.assign(supervisedUser(key.userName));
+    final TaskListKey listKey = userKey(key.userName, "");
+    final Date today = Date.getCurrentDate();
+    details.taskDtls.addAll(TaskLists.countPerPeriod(TaskLists.Scope.USER, TaskLists.State.ALL,
+      listKey, today, daysPerPeriod, periods));
+    details.reservedTaskDtls.addAll(TaskLists.countPerPeriod(TaskLists.Scope.RESERVED_BY_USER,
+      TaskLists.State.RESERVED, listKey, today, daysPerPeriod, periods));
+    details.assignedTaskDtls.addAll(TaskLists.countPerPeriod(TaskLists.Scope.ASSIGNED_TO_USER,
+      TaskLists.State.UNRESERVED, listKey, today, daysPerPeriod, periods));
+    return details;
+  }
+
+  /**
+   * @return the supervisor's user of that name, with their case and task counts
+   *
+   * @throws AppException when the user is not one of the supervisor's users
+   */
+  private norvora.core.struct.SupervisorUserDetails supervisedUser(final String userName)
+    throws AppException, InformationalException {
+    for (final norvora.core.struct.SupervisorUserDetails user
+      : listSupervisorUsersWithTaskCount().dtls) {
+      if (user.userName.equals(userName)) {
+        return user;
+      }
+    }
+    throw new AppException(BPOSUPERVISORUSERWORKSPACE.ERR_USER_NOT_SUPERVISED).arg(userName);
   }
 
   @Override
   public ListOpenTasksReservedByUserDetails listOpenTasksReservedByFiltered(
     final ListOpenTasksReservedByUserKey supervisorReservedTasks)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return openTasksReservedBy(userKey(supervisorReservedTasks.userName,
+      supervisorReservedTasks.highPriorityOnly ? TASKPRIORITY.HIGH : ""));
+  }
+
+  private static ListOpenTasksReservedByUserDetails openTasksReservedBy(final TaskListKey key) {
+    final ListOpenTasksReservedByUserDetails details = new ListOpenTasksReservedByUserDetails();
+    details.dtls.addAll(TaskLists.list(TaskLists.Scope.RESERVED_BY_USER,
+      TaskLists.State.OPEN_RESERVED, key));
+    return details;
+  }
+
+  /**
+   * @return a task list key for the user's tasks, of the given priority when it is not empty
+   */
+  private static TaskListKey userKey(final String userName, final String priority) {
+    final TaskListKey key = new TaskListKey();
+    key.userName = userName;
+    key.criteria.priority = priority;
+    return key;
   }
 
   @Override
@@ -311,7 +399,16 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   @Override
   public TaskQueryResultDetailsList taskSearch(final TaskQueryCriteria criteria)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final TaskListKey key = userKey(criteria.userName, "");
+    key.criteria.assign(criteria);
+    final TaskQueryResultDetailsList result = new TaskQueryResultDetailsList();
+    for (final SupervisorTaskDetails task
+      : TaskLists.list(TaskLists.Scope.USER, TaskLists.State.ALL, key)) {
+      final TaskQueryResultDetails row = new TaskQueryResultDetails();
+      row.assign(task);
+      result.dtls.add(row);
+    }
+    return result;
   }
 
   @Override
@@ -354,6 +451,7 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public ListUnreservedTasksForUserDetails listUserAssignedTasks(
     final TaskFilterCriteriaDetails taskFilterCriteriaDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return DatabaseSupervisorWorkspaceTaskSearchFactory.newInstance()
+      .userAssignedTasksSearch(taskFilterCriteriaDetails);
   }
 }
