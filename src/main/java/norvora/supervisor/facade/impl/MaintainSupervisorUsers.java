@@ -13,6 +13,7 @@ import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.InitialCaseSearchCriteria;
 import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UsersKey;
+import norvora.message.BPOSUPERVISORUSERWORKSPACE;
 import norvora.supervisor.facade.struct.AllTaskAllocationBlockingPeriodsForUserDetailsList;
 import norvora.supervisor.facade.struct.AssignedTaskForUserList;
 import norvora.supervisor.facade.struct.AssignedTaskForwardDetails;
@@ -65,11 +66,18 @@ import norvora.supervisor.facade.struct.UserNameAndTaskOptionKey;
 import norvora.supervisor.facade.struct.UserNameOrgObjectKey;
 import norvora.supervisor.facade.struct.UserTaskRedirectionDetails;
 import norvora.supervisor.facade.struct.UserWorkspaceDetails;
+import norvora.supervisor.sl.fact.MaintainSupervisorUsersFactory;
+import norvora.supervisor.sl.impl.SearchSupervisorTaskUtilities;
+import norvora.supervisor.sl.impl.TaskLists;
+import norvora.supervisor.sl.pods.impl.PodsConst;
 import norvora.supervisor.sl.struct.SupervisorApplicationPageContextDetails;
 import norvora.supervisor.sl.struct.SupervisorUserWithTaskCountDetailsList;
+import norvora.supervisor.sl.struct.TaskListKey;
 import norvora.supervisor.sl.struct.UnsubscribeMemberWorkQueueKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+
+import java.util.Map;
 
 /**
  * The MaintainSupervisorUsers facade: hands each operation to the SL and returns its result.
@@ -80,7 +88,12 @@ public class MaintainSupervisorUsers
   @Override
   public SupervisorUsersDetailsList listSupervisorUsers()
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return Structs.copy(userSL().listSupervisorUsers().userDetails,
+      new SupervisorUsersDetailsList());
+  }
+
+  private static norvora.supervisor.sl.intf.MaintainSupervisorUsers userSL() {
+    return MaintainSupervisorUsersFactory.newInstance();
   }
 
   @Override
@@ -146,49 +159,103 @@ public class MaintainSupervisorUsers
   public UserWorkspaceDetails readUserWorkspaceDetails(
     final UserNameAndTaskOptionKey workspaceKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final UserNameKey key = Structs.copy(workspaceKey, new UserNameKey());
+    return Structs.copy(monthView(workspaceKey.taskOptionCode)
+      ? userSL().readUserWorkspaceMonthDetails(key) : userSL().readUserWorkspaceWeekDetails(key),
+      new UserWorkspaceDetails());
+  }
+
+  /**
+   * The task option code of the view of a user's workspace that counts the tasks due on each day
+   * of the next week; the workload pod links to it, and it is the first view.
+   */
+  public static final String DUEOPTION1 = PodsConst.gkViewTaskOptionParam;
+
+  /**
+   * The task option code of the view that counts the tasks due in each week of the next month.
+   */
+  public static final String DUEOPTION2 = "DUEOPTION2";
+
+  /**
+   * @return whether the task option code is that of the month view (not the first, week view)
+   *
+   * @throws AppException when the code is neither empty nor known
+   */
+  private static boolean monthView(final String taskOptionCode) throws AppException {
+    if (!taskOptionCode.isEmpty() && !DUEOPTION1.equals(taskOptionCode)
+      && !DUEOPTION2.equals(taskOptionCode)) {
+      throw new AppException(BPOSUPERVISORUSERWORKSPACE.ERR_TASK_OPTION_NOT_KNOWN)
+        .arg(taskOptionCode);
+    }
+    return DUEOPTION2.equals(taskOptionCode);
   }
 
   @Override
   public ListUserTasksDueOnDateDetails listUserTasksDueOnDate(
     final UserNameAndDeadLineDateKey searchDate)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return dueOnDate(searchDate, TaskLists.Scope.USER, TaskLists.State.ALL);
   }
 
   @Override
   public ListUserTasksDueOnDateDetails listUserReservedTasksDueOnDate(
     final UserNameAndDeadLineDateKey searchDate)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return dueOnDate(searchDate, TaskLists.Scope.RESERVED_BY_USER, TaskLists.State.RESERVED);
   }
 
   @Override
   public ListUserTasksDueOnDateDetails listUserAssignedTasksDueOnDate(
     final UserNameAndDeadLineDateKey searchDate)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return dueOnDate(searchDate, TaskLists.Scope.ASSIGNED_TO_USER, TaskLists.State.UNRESERVED);
+  }
+
+  private static ListUserTasksDueOnDateDetails dueOnDate(final UserNameAndDeadLineDateKey key,
+    final TaskLists.Scope scope, final TaskLists.State state) {
+    final TaskListKey listKey = new TaskListKey();
+    listKey.userName = key.userName;
+    listKey.dueDate = key.deadlineDate;
+    final ListUserTasksDueOnDateDetails details = new ListUserTasksDueOnDateDetails();
+    details.dtls.addAll(TaskLists.list(scope, state, listKey));
+    return details;
   }
 
   @Override
   public ListUserTasksByWeekDetails listUserTasksByWeek(
     final UserNameAndDeadLineDateKey weekOrPeriodCommencingLocalisable)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return byWeek(weekOrPeriodCommencingLocalisable, TaskLists.Scope.USER, TaskLists.State.ALL);
   }
 
   @Override
   public ListUserTasksByWeekDetails listUserReservedTasksByWeek(
     final UserNameAndDeadLineDateKey weekOrPeriodCommencingLocalisable)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return byWeek(weekOrPeriodCommencingLocalisable, TaskLists.Scope.RESERVED_BY_USER,
+      TaskLists.State.RESERVED);
   }
 
   @Override
   public ListUserTasksByWeekDetails listUserAssignedTasksByWeek(
     final UserNameAndDeadLineDateKey weekOrPeriodCommencingLocalisable)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return byWeek(weekOrPeriodCommencingLocalisable, TaskLists.Scope.ASSIGNED_TO_USER,
+      TaskLists.State.UNRESERVED);
+  }
+
+  /**
+   * @return the number of the user's tasks of the scope and state due in each week of the period
+   * of a month's weeks that starts on the key's date
+   */
+  private static ListUserTasksByWeekDetails byWeek(final UserNameAndDeadLineDateKey key,
+    final TaskLists.Scope scope, final TaskLists.State state) {
+    final TaskListKey listKey = new TaskListKey();
+    listKey.userName = key.userName;
+    final ListUserTasksByWeekDetails details = new ListUserTasksByWeekDetails();
+    details.dtls.addAll(TaskLists.countPerPeriod(scope, state, listKey, key.deadlineDate, 7,
+      norvora.supervisor.sl.impl.MaintainSupervisorUsers.WEEKS_IN_MONTH));
+    return details;
   }
 
   @Override
@@ -229,21 +296,35 @@ public class MaintainSupervisorUsers
   public ListUnreservedTasksForUserDetails listTasksAssignedToUser(
     final ListUnreservedTasksForUserKey filterCriteria)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final norvora.supervisor.sl.struct.ListUnreservedTasksForUserKey key = Structs.copy(
+      filterCriteria, new norvora.supervisor.sl.struct.ListUnreservedTasksForUserKey());
+    key.taskFilterCriteriaDetails.pageID = USER_ASSIGNED_TASKS_PAGE_ID;
+    return Structs.copy(userSL().listTasksAssignedToUser(key),
+      new ListUnreservedTasksForUserDetails());
   }
+
+  /**
+   * The page ID under which the user assigned tasks page saves its filter criteria.
+   */
+  public static final String USER_ASSIGNED_TASKS_PAGE_ID = "Supervisor_listUserAssignedTasksPage";
 
   @Override
   public ListDeferredTasksReservedByUserDetails listDeferredTasksReservedByUser(
     final ListDeferredTasksReservedByUserKey listDeferredTasksReservedByUserKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return Structs.copy(userSL().listDeferredTasksReservedByUser(Structs.copy(
+      listDeferredTasksReservedByUserKey,
+      new norvora.supervisor.sl.struct.ListDeferredTasksReservedByUserKey())),
+      new ListDeferredTasksReservedByUserDetails());
   }
 
   @Override
   public ListOpenTasksReservedByUserDetails listOpenTasksReservedByUser(
     final ListOpenTasksReservedByUserKey listUserTasksKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return Structs.copy(userSL().listOpenTasksReservedByUser(Structs.copy(listUserTasksKey,
+      new norvora.supervisor.sl.struct.ListOpenTasksReservedByUserKey())),
+      new ListOpenTasksReservedByUserDetails());
   }
 
   @Override
@@ -257,14 +338,27 @@ public class MaintainSupervisorUsers
   public ResolveUserPageDetails resolveUserWorkspacePage(
     final ResolveUserTaskOptionPageKey pageKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final ResolveUserPageDetails page = new ResolveUserPageDetails();
+    page.pageName = monthView(pageKey.taskOptionCode) ? USER_MONTH_PAGE : PodsConst.gkUserHomePage;
+    return page;
   }
+
+  /**
+   * The page of the month view of a user's workspace (the week view is the user's home page).
+   */
+  private static final String USER_MONTH_PAGE = "Supervisor_userWorkspaceMonthPage.do";
 
   @Override
   public OpenAndDeferredTasksForReallocateTasksDetails readOpenAndDererredTasksForReallocateTasks(
     final UserNameKey userKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final OpenAndDeferredTasksForReallocateTasksDetails details =
+      new OpenAndDeferredTasksForReallocateTasksDetails();
+    details.openTaskDtls.addAll(listOpenTasksReservedByUser(
+      Structs.copy(userKey, new ListOpenTasksReservedByUserKey())).dtls);
+    details.deferredTaskDtls.addAll(listDeferredTasksReservedByUser(
+      Structs.copy(userKey, new ListDeferredTasksReservedByUserKey())).dtls);
+    return details;
   }
 
   @Override
@@ -299,8 +393,22 @@ public class MaintainSupervisorUsers
   public ResolveUserPageDetails resolveUserTasksByDateOrWeek(
     final ResolveTaskOptionKey pageTaskOptionKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    if (!TASK_TYPES.containsKey(pageTaskOptionKey.taskType)) {
+      throw new AppException(BPOSUPERVISORUSERWORKSPACE.ERR_TASK_OPTION_NOT_KNOWN)
+        .arg(pageTaskOptionKey.taskType);
+    }
+    final ResolveUserPageDetails page = new ResolveUserPageDetails();
+    page.pageName = "Supervisor_listUser" + TASK_TYPES.get(pageTaskOptionKey.taskType) + "Tasks"
+      + (monthView(pageTaskOptionKey.taskOptionCode) ? "ByWeek" : "DueOnDate") + "Page.do";
+    return page;
   }
+
+  /**
+   * The task types of a period of a user's workspace view, each with the part of the name of the
+   * page that lists them: all tasks (the first, no code), reserved and assigned (unreserved).
+   */
+  private static final Map<String, String> TASK_TYPES =
+    Map.of("", "", "RESERVED", "Reserved", "ASSIGNED", "Assigned");
 
   @Override
   public void unsubscribeMemberFromWorkQueue(
@@ -333,7 +441,8 @@ public class MaintainSupervisorUsers
   public SupervisorUserTabDetails readSupervisorUserTabDetails(
     final SupervisorUserTabKey userTabKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return userSL().readSupervisorUserTabDetails(
+      Structs.copy(userTabKey, new norvora.core.struct.SupervisorUserTabKey()));
   }
 
   @Override
@@ -347,7 +456,10 @@ public class MaintainSupervisorUsers
   public SupervisorWorkspaceDetails readSupervisorWorkspaceDetails(
     final UserNameAndTaskOptionKey workspaceKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final UserNameKey key = Structs.copy(workspaceKey, new UserNameKey());
+    return Structs.copy(monthView(workspaceKey.taskOptionCode)
+      ? userSL().readSupervisorWorkspaceMonthDetails(key)
+      : userSL().readSupervisorWorkspaceWeekDetails(key), new SupervisorWorkspaceDetails());
   }
 
   @Override
@@ -373,7 +485,7 @@ public class MaintainSupervisorUsers
   @Override
   public SupervisorUserWithTaskCountDetailsList listSupervisorUsersWithTaskCount()
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return userSL().listSupervisorUsersWithTaskCount();
   }
 
   @Override
@@ -400,21 +512,27 @@ public class MaintainSupervisorUsers
   public SupervisorWorkspaceContentDetails readSupervisorWorkspaceContentDetails(
     final UserNameAndTaskOptionKey workspaceKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final UserNameKey key = Structs.copy(workspaceKey, new UserNameKey());
+    return Structs.copy(monthView(workspaceKey.taskOptionCode)
+      ? userSL().readSupervisorWorkSpaceContentMonthDetails(key)
+      : userSL().readSupervisorWorkSpaceContentWeekDetails(key),
+      new SupervisorWorkspaceContentDetails());
   }
 
   @Override
   public ListReservedDeferredTasksByUserDetails listReservedDeferredTasksByUser(
     final ListDeferredTasksReservedByUserKey listDeferredTasksReservedByUserKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return Structs.copy(listDeferredTasksReservedByUser(listDeferredTasksReservedByUserKey),
+      new ListReservedDeferredTasksByUserDetails());
   }
 
   @Override
   public ListReservedOpenTasksByUserDetails listReservedOpenTasksByUser(
     final ListOpenTasksReservedByUserKey listOpenTasksReservedByUserKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return Structs.copy(listOpenTasksReservedByUser(listOpenTasksReservedByUserKey),
+      new ListReservedOpenTasksByUserDetails());
   }
 
   @Override
@@ -442,7 +560,9 @@ public class MaintainSupervisorUsers
   public ListReservedOpenTasksByUserDetails listReservedOpenTasksByFiltered(
     final ListOpenTasksReservedByUserKey filrterCriteria)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    return Structs.copy(userSL().listOpenTasksReservedByFiltered(Structs.copy(filrterCriteria,
+      new norvora.supervisor.sl.struct.ListOpenTasksReservedByUserKey())),
+      new ListReservedOpenTasksByUserDetails());
   }
 
   @Override
@@ -489,19 +609,31 @@ public class MaintainSupervisorUsers
   public ListUnreservedTasksForUserDetails listUserAssignedTasks(
     final TaskFilterCriteriaDetails filterCriteria)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final norvora.supervisor.sl.struct.TaskFilterCriteriaDetails criteria = Structs.copy(
+      filterCriteria, new norvora.supervisor.sl.struct.TaskFilterCriteriaDetails());
+    criteria.pageID = USER_ASSIGNED_TASKS_PAGE_ID;
+    return Structs.copy(userSL().listUserAssignedTasks(criteria),
+      new ListUnreservedTasksForUserDetails());
   }
 
   @Override
   public TaskFilterCriteriaDetails readUserAssignedTasksPageFilterCriteria()
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final TaskFilterCriteriaDetails criteria = Structs.copy(new SearchSupervisorTaskUtilities()
+      .readTaskFilterCriteriaDetailsForPage(USER_ASSIGNED_TASKS_PAGE_ID),
+      new TaskFilterCriteriaDetails());
+    criteria.pageID = USER_ASSIGNED_TASKS_PAGE_ID;
+    return criteria;
   }
 
   @Override
   public UserAssignedTaskDetailsAndFilterCriteriaDetails listUserAssignedTasksAndFilterCriteriaDetails(
     final ListUnreservedTasksForUserKey filterCriteria)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 4");
+    final UserAssignedTaskDetailsAndFilterCriteriaDetails details = Structs.copy(
+      listTasksAssignedToUser(filterCriteria),
+      new UserAssignedTaskDetailsAndFilterCriteriaDetails());
+    details.taskFilterCriteriaDetails.assign(readUserAssignedTasksPageFilterCriteria());
+    return details;
   }
 }

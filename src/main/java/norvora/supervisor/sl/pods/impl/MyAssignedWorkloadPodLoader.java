@@ -154,9 +154,9 @@ public class MyAssignedWorkloadPodLoader extends PodLoader {
           RendererConfig.RendererConfigType.STYLE, "link");
         workloadList.addEntry(1, row, linkBuilder, rc);
 
-        // Add team member's open cases count in column 2.
+        // Add team member's assigned tasks count in column 2.
         workloadList.addEntry(2, row,
-          String.valueOf(supervisorDetails.openCases));
+          String.valueOf(supervisorDetails.assignedTasks));
       }
     }
 
