@@ -80,3 +80,6 @@ CREATE TABLE IF NOT EXISTS BizObjAssociation (
 CREATE TABLE IF NOT EXISTS UserSearchFilter (
   userSearchFilterID BIGINT PRIMARY KEY, userName VARCHAR(64), userSearchType VARCHAR(10),
   pageID VARCHAR(100), recordStatus VARCHAR(10), filterData VARCHAR(4000), versionNo INT);
+
+-- issue 9: an issue case belongs to the case it was raised on
+ALTER TABLE IssueDelivery ADD COLUMN IF NOT EXISTS relatedCaseID BIGINT;

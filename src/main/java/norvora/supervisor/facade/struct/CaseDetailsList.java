@@ -1,9 +1,15 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.SupervisorCaseDetails;
 import norvora.util.type.struct.Struct;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Case details list.
  */
 public class CaseDetailsList extends Struct {
+
+  public final List<SupervisorCaseDetails> dtls = new ArrayList<>();
 }

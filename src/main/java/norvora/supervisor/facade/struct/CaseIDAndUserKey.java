@@ -6,4 +6,7 @@ import norvora.util.type.struct.Struct;
  * Case id and user key.
  */
 public class CaseIDAndUserKey extends Struct {
+
+  public long caseID;
+  public String userName = "";
 }

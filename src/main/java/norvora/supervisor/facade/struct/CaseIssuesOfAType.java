@@ -1,9 +1,17 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.CaseIssueDetails;
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Case issues of a type.
+ * The open issues of one type of a case.
  */
 public class CaseIssuesOfAType extends Struct {
+
+  public long caseID;
+  public String issueType = "";
+  public final List<CaseIssueDetails> dtls = new ArrayList<>();
 }

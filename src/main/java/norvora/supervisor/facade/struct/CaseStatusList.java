@@ -1,9 +1,15 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.CodeTableItemDetails;
 import norvora.util.type.struct.Struct;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Case status list.
  */
 public class CaseStatusList extends Struct {
+
+  public final List<CodeTableItemDetails> dtls = new ArrayList<>();
 }

@@ -3,7 +3,10 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Reassign case key.
+ * The case and the user who becomes its owner.
  */
 public class ReassignCaseKey extends Struct {
+
+  public long caseID;
+  public String userName = "";
 }

@@ -6,4 +6,6 @@ import norvora.util.type.struct.Struct;
  * Resolve case issues option page details.
  */
 public class ResolveCaseIssuesOptionPageDetails extends Struct {
+
+  public String pageName = "";
 }

@@ -6,4 +6,6 @@ import norvora.util.type.struct.Struct;
  * Resolve case issues option page key.
  */
 public class ResolveCaseIssuesOptionPageKey extends Struct {
+
+  public String caseIssuesView = "";
 }

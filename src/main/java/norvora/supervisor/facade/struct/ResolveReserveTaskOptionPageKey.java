@@ -6,4 +6,6 @@ import norvora.util.type.struct.Struct;
  * Resolve reserve task option page key.
  */
 public class ResolveReserveTaskOptionPageKey extends Struct {
+
+  public String taskOptionCode = "";
 }

@@ -6,4 +6,6 @@ import norvora.util.type.struct.Struct;
  * Resolve task option code key.
  */
 public class ResolveTaskOptionCodeKey extends Struct {
+
+  public String taskOptionCode = "";
 }

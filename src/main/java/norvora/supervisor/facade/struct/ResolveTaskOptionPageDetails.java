@@ -6,4 +6,6 @@ import norvora.util.type.struct.Struct;
  * Resolve task option page details.
  */
 public class ResolveTaskOptionPageDetails extends Struct {
+
+  public String pageName = "";
 }

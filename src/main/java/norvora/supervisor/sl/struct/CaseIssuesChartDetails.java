@@ -2,8 +2,13 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Case issues chart details.
+ * The number of open issues of a case per issue type.
  */
 public class CaseIssuesChartDetails extends Struct {
+
+  public final List<norvora.supervisor.sl.struct.IssueTypeCountDetails> dtls = new ArrayList<>();
 }

@@ -2,8 +2,15 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Case issues of a type.
+ * The open issues of one type of a case.
  */
 public class CaseIssuesOfAType extends Struct {
+
+  public long caseID;
+  public String issueType = "";
+  public final List<norvora.supervisor.sl.struct.CaseIssueDetails> dtls = new ArrayList<>();
 }

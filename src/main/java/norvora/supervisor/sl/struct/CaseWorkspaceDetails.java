@@ -2,8 +2,14 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Case workspace details.
+ * A case and its tasks due per day of the week or per week of the month from today.
  */
 public class CaseWorkspaceDetails extends Struct {
+
+  public final CaseHeaderDetails caseHeader = new CaseHeaderDetails();
+  public final List<norvora.supervisor.sl.struct.TaskCountDetails> dtls = new ArrayList<>();
 }

@@ -2,8 +2,13 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Org unit details list.
  */
 public class OrgUnitDetailsList extends Struct {
+
+  public final List<norvora.supervisor.sl.struct.OrganisationUnitDetails> dtls = new ArrayList<>();
 }

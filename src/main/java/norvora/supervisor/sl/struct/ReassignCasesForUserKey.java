@@ -3,7 +3,12 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Reassign cases for user key.
+ * Reassigns the open issues of a case of an age in weeks from one user to another.
  */
 public class ReassignCasesForUserKey extends Struct {
+
+  public long caseID;
+  public String reassignedFromUser = "";
+  public String reassignedToUser = "";
+  public int ageInWeeks;
 }

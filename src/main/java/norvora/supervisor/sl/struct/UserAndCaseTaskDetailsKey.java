@@ -3,7 +3,10 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * User and case task details key.
+ * The user to reserve case tasks for and the tab-separated IDs of the tasks.
  */
 public class UserAndCaseTaskDetailsKey extends Struct {
+
+  public String userName = "";
+  public String taskIDs = "";
 }

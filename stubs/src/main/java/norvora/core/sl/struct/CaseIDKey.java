@@ -7,4 +7,6 @@ import norvora.util.type.struct.Struct;
  * Case id key.
  */
 public class CaseIDKey extends Struct {
+
+  public long caseID;
 }
