@@ -84,7 +84,7 @@ CREATE TABLE IF NOT EXISTS UserSearchFilter (
 -- issue 6: a case queued for reassignment carries the user it is reassigned to
 ALTER TABLE GenericBatchProcessInput ADD COLUMN IF NOT EXISTS parameters VARCHAR(200);
 
--- issue 10: an issue case names the case it belongs to; a case's priority; a user's application
+-- issues 9 and 10: an issue case names the case it belongs to; a case's priority; a user's application
 ALTER TABLE IssueDelivery ADD COLUMN IF NOT EXISTS relatedCaseID BIGINT;
 ALTER TABLE CaseHeader ADD COLUMN IF NOT EXISTS priority VARCHAR(10);
 ALTER TABLE Users ADD COLUMN IF NOT EXISTS applicationCode VARCHAR(30);
