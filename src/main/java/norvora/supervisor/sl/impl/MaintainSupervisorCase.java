@@ -75,12 +75,6 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
     + " LEFT JOIN ConcernRole cr ON cr.concernRoleID = ch.concernRoleID LEFT JOIN OrgObjectLink o"
     + " ON o.orgObjectLinkID = ch.ownerOrgObjectLinkID WHERE ch.caseID = :caseID";
 
-  static final String MEMBER_ORG_UNITS = "SELECT DISTINCT ou.organisationUnitID, ou.name"
-    + " INTO :organisationUnitID, :organisationUnitName FROM OrganisationUnit ou,"
-    + " OrgUnitPositionLink opl, PositionHolderLink phl WHERE phl.userName = :supervisor"
-    + " AND phl.positionID = opl.positionID AND opl.organisationUnitID = ou.organisationUnitID"
-    + " AND phl.recordStatus <> :cancelled AND opl.recordStatus <> :cancelled ORDER BY ou.name";
-
   static final String READ_USER_LINK = "SELECT orgObjectLinkID INTO :ownerOrgObjectLinkID"
     + " FROM OrgObjectLink WHERE orgObjectType = :userType AND userName = :userName";
 
@@ -110,7 +104,6 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
     public String userType = ORGOBJECTTYPE.USER;
     public String closed = CASESTATUS.CLOSED;
     public String cancelled = RECORDSTATUS.CANCELLED;
-    public String supervisor = TransactionInfo.getProgramUser();
     public long ownerOrgObjectLinkID;
   }
 
@@ -127,8 +120,7 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
   public OrgUnitDetailsList getAllOrgUnitBySupervisor()
     throws AppException, InformationalException {
     final OrgUnitDetailsList list = new OrgUnitDetailsList();
-    list.dtls.addAll(SQLRunner.list(MEMBER_ORG_UNITS, OrganisationUnitDetails.class,
-      new Codes()));
+    list.dtls.addAll(MaintainSupervisorOrgUnits.ledOrgUnits());
     return list;
   }
 
@@ -163,6 +155,17 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
   public void reassignCase(final ReassignCaseKey key)
     throws AppException, InformationalException {
     validateReassignCase(key);
+    setOwner(key.caseID, key.userName);
+  }
+
+  /**
+   * Makes the user the owner of the case, through the user's org object link (made when the
+   * user has none).
+   */
+  static void setOwner(final long caseID, final String userName) {
+    final ReassignCaseKey key = new ReassignCaseKey();
+    key.caseID = caseID;
+    key.userName = userName;
     final Codes codes = new Codes();
     if (!SQLRunner.read(READ_USER_LINK, codes, key, codes)) {
       codes.ownerOrgObjectLinkID = SQLRunner.nextID();

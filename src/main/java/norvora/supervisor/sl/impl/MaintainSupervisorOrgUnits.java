@@ -75,15 +75,21 @@ public class MaintainSupervisorOrgUnits
   @Override
   public SupervisorOrganisationUnitDetails listSupervisorOrgUnits()
     throws AppException, InformationalException {
-    final UsersTaskCountKey key = new UsersTaskCountKey();
-    key.recordStatus = RECORDSTATUS.CANCELLED;
-    key.userName = TransactionInfo.getProgramUser();
     final SupervisorOrganisationUnitDetails result = new SupervisorOrganisationUnitDetails();
-    for (final OrganisationUnitDetails unit
-      : SQLRunner.list(LED_ORG_UNITS, OrganisationUnitDetails.class, key)) {
+    for (final OrganisationUnitDetails unit : ledOrgUnits()) {
       result.dtls.add(counted(unit));
     }
     return result;
+  }
+
+  /**
+   * @return the org units the current user leads (without counts)
+   */
+  static List<OrganisationUnitDetails> ledOrgUnits() {
+    final UsersTaskCountKey key = new UsersTaskCountKey();
+    key.recordStatus = RECORDSTATUS.CANCELLED;
+    key.userName = TransactionInfo.getProgramUser();
+    return SQLRunner.list(LED_ORG_UNITS, OrganisationUnitDetails.class, key);
   }
 
   @Override

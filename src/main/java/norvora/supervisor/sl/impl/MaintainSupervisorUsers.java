@@ -108,14 +108,9 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public void reassignCasesForOrganisationObject(final ReassignCasesForUserKey key)
     throws AppException, InformationalException {
     final CaseReassignmentDetails details = new CaseReassignmentDetails();
-    details.orgObjectType = ORGOBJECTTYPE.USER;
     details.userName = key.reassignedToUser;
     if (!SQLRunner.read(READ_USER, details, details)) {
       throw new AppException(BPOSUPERVISORUSERCASES.ERR_USER_NOT_FOUND).arg(details.userName);
-    }
-    if (details.orgObjectLinkID == 0) {
-      details.orgObjectLinkID = SQLRunner.nextID();
-      SQLRunner.execute(INSERT_USER_LINK, details);
     }
     final String[] caseIDs = key.caseIDList.isBlank() ? new String[0] : key.caseIDList.split("\t");
     final boolean batch = caseIDs.length > Configuration.getIntProperty(IMMEDIATE_MAX);
@@ -132,7 +127,7 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
         SQLRunner.execute(QUEUE_CASE, details);
         queued++;
       } else {
-        SQLRunner.execute(UPDATE_CASE_OWNER, details);
+        MaintainSupervisorCase.setOwner(details.caseID, details.userName);
         inform(new LocalisableString(BPOSUPERVISORUSERCASES.INF_CASE_REASSIGNED)
           .arg(details.caseReference).arg(details.fullName));
       }
@@ -149,27 +144,18 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
    */
   public static final String IMMEDIATE_MAX = "norvora.supervisor.casereassignment.immediate.max";
 
-  private static final String READ_USER = "SELECT u.fullName, cool.orgObjectLinkID "
-    + "INTO :fullName, :orgObjectLinkID FROM Users u LEFT OUTER JOIN OrgObjectLink cool "
-    + "ON cool.userName = u.userName AND cool.orgObjectType = :orgObjectType "
-    + "WHERE u.userName = :userName";
-
-  private static final String INSERT_USER_LINK = "INSERT INTO OrgObjectLink (orgObjectLinkID, "
-    + "orgObjectType, orgObjectReference, userName) "
-    + "VALUES (:orgObjectLinkID, :orgObjectType, 0, :userName)";
+  private static final String READ_USER =
+    "SELECT fullName INTO :fullName FROM Users WHERE userName = :userName";
 
   private static final String READ_CASE = "SELECT ch.caseReference, COUNT(gbp.recordID) "
     + "INTO :caseReference, :queued FROM CaseHeader ch LEFT OUTER JOIN GenericBatchProcessInput "
-    + "gbp ON gbp.recordID = ch.caseID AND gbp.batchProcessName = 'BP_CSE_RES' "
-    + "AND gbp.resultStatus IN ('BPRS_IN_PR', 'BPRS_N_PRO') WHERE ch.caseID = :caseID "
+    + "gbp ON gbp.recordID = ch.caseID AND gbp.batchProcessName = :batchProcessName "
+    + "AND gbp.resultStatus IN (:inProcess, :notProcessed) WHERE ch.caseID = :caseID "
     + "GROUP BY ch.caseReference";
-
-  private static final String UPDATE_CASE_OWNER =
-    "UPDATE CaseHeader SET ownerOrgObjectLinkID = :orgObjectLinkID WHERE caseID = :caseID";
 
   private static final String QUEUE_CASE = "INSERT INTO GenericBatchProcessInput (recordID, "
     + "batchProcessName, resultStatus, parameters) "
-    + "VALUES (:caseID, 'BP_CSE_RES', 'BPRS_N_PRO', :userName)";
+    + "VALUES (:caseID, :batchProcessName, :notProcessed, :userName)";
 
   private static void inform(final LocalisableString message) {
     TransactionInfo.getInformationalManager().addInformationalMsg(message, "",

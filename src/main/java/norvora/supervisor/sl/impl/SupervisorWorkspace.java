@@ -1,6 +1,5 @@
 package norvora.supervisor.sl.impl;
 
-import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.core.sl.entity.struct.WorkQueueNameIDAndTaskCountDetails;
 import norvora.core.struct.UserNameKey;
@@ -22,7 +21,6 @@ import norvora.supervisor.sl.struct.SupervisorDayTaskDetails;
 import norvora.supervisor.sl.struct.TaskCountDetails;
 import norvora.supervisor.sl.struct.TaskListKey;
 import norvora.supervisor.sl.struct.UserApplicationCodeDetails;
-import norvora.supervisor.sl.struct.UsersTaskCountKey;
 import norvora.supervisor.sl.struct.WorkQueueDetailsList;
 import norvora.supervisor.sl.struct.WorkQueueTypeKey;
 import norvora.util.dataaccess.SQLRunner;
@@ -49,18 +47,14 @@ public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWo
       day.date = norvora.util.type.Date.getCurrentDate().addDays(i);
       details.days.add(day);
     }
-    final UsersTaskCountKey user = new UsersTaskCountKey();
-    user.userName = TransactionInfo.getProgramUser();
-    user.recordStatus = RECORDSTATUS.CANCELLED;
     final UserNameKey userName = new UserNameKey();
-    userName.userName = user.userName;
+    userName.userName = TransactionInfo.getProgramUser();
     for (final WorkQueueNameIDAndTaskCountDetails queue : GuiceWrapper.getInjector()
       .getInstance(SupervisorAdministratedWorkQueuesFetcher.class)
       .listSupervisorAdministratedWorkQueues(userName).dtls) {
       countDays(details, TARGETITEMTYPE.WORKQUEUE, queue.workQueueID);
     }
-    for (final OrganisationUnitDetails unit : SQLRunner.list(
-      MaintainSupervisorOrgUnits.LED_ORG_UNITS, OrganisationUnitDetails.class, user)) {
+    for (final OrganisationUnitDetails unit : MaintainSupervisorOrgUnits.ledOrgUnits()) {
       countDays(details, TARGETITEMTYPE.ORGUNIT, unit.organisationUnitID);
     }
     return details;
