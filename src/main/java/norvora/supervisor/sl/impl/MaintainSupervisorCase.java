@@ -30,7 +30,6 @@ import norvora.supervisor.sl.struct.CasesByOwnerKey;
 import norvora.supervisor.sl.struct.ForwardTaskDetails;
 import norvora.supervisor.sl.struct.IssueTypeCountDetails;
 import norvora.supervisor.sl.struct.OrgUnitDetailsList;
-import norvora.supervisor.sl.struct.OrganisationUnitDetails;
 import norvora.supervisor.sl.struct.ProductStatusOrgObjectCaseTypeKey;
 import norvora.supervisor.sl.struct.ProductStausOrgObjectCaseTypeKey;
 import norvora.supervisor.sl.struct.ReassignCaseKey;

@@ -63,7 +63,6 @@ import norvora.supervisor.sl.struct.UserTaskRedirectionDetails;
 import norvora.supervisor.sl.struct.UserTasksRedirectionHistoryDetailsList;
 import norvora.supervisor.sl.struct.UserWorkspaceDetails;
 import norvora.supervisor.sl.struct.UsersTaskCountKey;
-import norvora.supervisor.sl.util.impl.DBSearchQueriesForSupervisorWS;
 import norvora.supervisor.sl.util.impl.DBSearchQueriesForSupervisorWS.QueryType;
 import norvora.util.dataaccess.SQLRunner;
 import norvora.util.exception.AppException;

@@ -12,7 +12,6 @@ import norvora.util.dataaccess.SQLRunner;
 import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
