@@ -80,3 +80,20 @@ CREATE TABLE IF NOT EXISTS BizObjAssociation (
 CREATE TABLE IF NOT EXISTS UserSearchFilter (
   userSearchFilterID BIGINT PRIMARY KEY, userName VARCHAR(64), userSearchType VARCHAR(10),
   pageID VARCHAR(100), recordStatus VARCHAR(10), filterData VARCHAR(4000), versionNo INT);
+
+-- issue 5: task redirections, task allocation blocks, work queue subscriptions of org objects
+CREATE TABLE IF NOT EXISTS TaskRedirection (
+  taskRedirectionID BIGINT PRIMARY KEY, userName VARCHAR(64), redirectToUserName VARCHAR(64),
+  redirectedBy VARCHAR(64), startDate DATE, endDate DATE);
+
+CREATE TABLE IF NOT EXISTS TaskAllocationBlocking (
+  taskAllocationBlockingID BIGINT PRIMARY KEY, userName VARCHAR(64), startDate DATE,
+  endDate DATE);
+
+CREATE TABLE IF NOT EXISTS Job (jobID BIGINT PRIMARY KEY, name VARCHAR(200));
+
+ALTER TABLE Position ADD COLUMN IF NOT EXISTS jobID BIGINT;
+
+ALTER TABLE WorkQueueSubscription ADD COLUMN IF NOT EXISTS subscriberType VARCHAR(10);
+
+ALTER TABLE WorkQueueSubscription ADD COLUMN IF NOT EXISTS subscriberID BIGINT;

@@ -13,6 +13,7 @@ import norvora.core.struct.InformationalMsgDtlsList;
 import norvora.core.struct.InitialCaseSearchCriteria;
 import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UsersKey;
+import norvora.message.BPOSUPERVISORWORKALLOCATION;
 import norvora.supervisor.facade.struct.AllTaskAllocationBlockingPeriodsForUserDetailsList;
 import norvora.supervisor.facade.struct.AssignedTaskForUserList;
 import norvora.supervisor.facade.struct.AssignedTaskForwardDetails;
@@ -65,9 +66,13 @@ import norvora.supervisor.facade.struct.UserNameAndTaskOptionKey;
 import norvora.supervisor.facade.struct.UserNameOrgObjectKey;
 import norvora.supervisor.facade.struct.UserTaskRedirectionDetails;
 import norvora.supervisor.facade.struct.UserWorkspaceDetails;
+import norvora.supervisor.sl.fact.MaintainSupervisorUsersFactory;
+import norvora.supervisor.sl.impl.TaskLists;
+import norvora.supervisor.sl.impl.WorkAllocation;
 import norvora.supervisor.sl.struct.SupervisorApplicationPageContextDetails;
 import norvora.supervisor.sl.struct.SupervisorUserWithTaskCountDetailsList;
 import norvora.supervisor.sl.struct.UnsubscribeMemberWorkQueueKey;
+import norvora.util.dataaccess.SQLRunner;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
@@ -93,7 +98,10 @@ public class MaintainSupervisorUsers
   public ReserveNextTaskDetails reserveNextWorkQueueTask(
     final ReserveNextWorkQueueTaskKey reserveNextWorkQueueTaskKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return Structs.copy(MaintainSupervisorUsersFactory.newInstance().reserveNextWorkQueueTask(
+      Structs.copy(reserveNextWorkQueueTaskKey,
+        new norvora.supervisor.sl.struct.ReserveNextWorkQueueTaskKey())),
+      new ReserveNextTaskDetails());
   }
 
   @Override
@@ -120,26 +128,34 @@ public class MaintainSupervisorUsers
   public ListTasksRedirectionHistoryDetails listUserTaskRedirectionHistory(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return Structs.copy(MaintainSupervisorUsersFactory.newInstance()
+      .listUserTaskRedirectionHistory(userNameKey), new ListTasksRedirectionHistoryDetails());
   }
 
   @Override
   public void redirectTasksToUser(final TaskRedirectionDetails taskRedirectionDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .redirectTasksToUser(Structs.copy(taskRedirectionDetails,
+        new norvora.supervisor.sl.struct.TaskRedirectionDetails()));
   }
 
   @Override
   public void clearTaskRedirection(final TaskRedirectionKey redirectionKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .clearTaskRedirection(Structs.copy(redirectionKey,
+        new norvora.supervisor.sl.struct.TaskRedirectionKey()));
   }
 
   @Override
   public InformationalMsgDtlsList reserveAssignedTasksForUser(
     final ReserveAssignedTasksDetails reserveAssignedTasksDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .reserveAssignedTasksForUser(Structs.copy(reserveAssignedTasksDetails,
+        new norvora.supervisor.sl.struct.ReserveAssignedTasksDetails()));
+    return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
 
   @Override
@@ -195,34 +211,46 @@ public class MaintainSupervisorUsers
   public void subscribeUserToWorkqueue(
     final SubscribeUserWorkQueueKey subscribeUserWorkQueueKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .subscribeUserToWorkqueue(Structs.copy(subscribeUserWorkQueueKey,
+        new norvora.supervisor.sl.struct.SubscribeUserWorkQueueKey()));
   }
 
   @Override
   public InformationalMsgDtlsList reserveTasksFromWorkQueueForUser(
     final ReserveWorkQueueTasksForUserDetails details)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .reserveTasksFromWorkQueueForUser(Structs.copy(details,
+        new norvora.supervisor.sl.struct.ReserveWorkQueueTasksForUserDetails()));
+    return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
 
   @Override
   public void forwardTasksReservedByUser(
     final SupervisorTaskForwardDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .forwardTasksReservedByUser(Structs.copy(taskForwardDetails,
+        new norvora.supervisor.sl.struct.SupervisorTaskForwardDetails()));
   }
 
   @Override
   public void reallocateTasksReservedByUser(
     final ReallocateTasksReservedByUserKey unreserveDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .reallocateTasksReservedByUser(Structs.copy(unreserveDetails,
+        new norvora.supervisor.sl.struct.ReallocateTasksReservedByUserKey()));
   }
 
   @Override
   public ListUserWorkQueueDetails listUserWorkQueues(final UsersKey usersKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return Structs.copy(MaintainSupervisorUsersFactory.newInstance().listUserWorkQueues(
+      Structs.copy(usersKey,
+        new norvora.supervisor.sl.struct.ListUserWorkQueueDetailsKey())),
+      new ListUserWorkQueueDetails());
   }
 
   @Override
@@ -250,7 +278,10 @@ public class MaintainSupervisorUsers
   public AvailableWorkQueueDetailsList listAvailableWorkQueuesForCurrentUser(
     final UsersKey usersKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final AvailableWorkQueueDetailsList list = new AvailableWorkQueueDetailsList();
+    list.dtls.addAll(WorkAllocation.workQueues(
+      WorkAllocation.SUBSCRIBED + " OR " + WorkAllocation.SUBSCRIBED_BY_ORG_OBJECT, usersKey));
+    return list;
   }
 
   @Override
@@ -271,28 +302,39 @@ public class MaintainSupervisorUsers
   public void reserveAssignedTasksToUser(
     final ReserveAssignedTasksToUser reserveAssignedTasks)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .reserveAssignedTasksToUser(Structs.copy(reserveAssignedTasks,
+        new norvora.supervisor.sl.struct.ReserveAssignedTasksToUser()));
   }
 
   @Override
   public void clearTaskAllocationBlockForUser(
     final TaskAllocationBlockingDetails taskAllocationBlockingDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.clear("taskAllocationBlocking", taskAllocationBlockingDetails,
+      taskAllocationBlockingDetails.taskAllocationBlockingID);
   }
 
   @Override
   public AllTaskAllocationBlockingPeriodsForUserDetailsList listTaskAllocationBlockingHistoryForUser(
     final UserNameKey userKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final AllTaskAllocationBlockingPeriodsForUserDetailsList list =
+      new AllTaskAllocationBlockingPeriodsForUserDetailsList();
+    list.dtls.addAll(SQLRunner.list(BLOCKS, TaskAllocationBlockingDetails.class, userKey));
+    return list;
   }
+  static final String BLOCKS = "SELECT taskAllocationBlockingID, startDate, endDate"
+    + " INTO :taskAllocationBlockingID, :startDate, :endDate FROM TaskAllocationBlocking"
+    + " WHERE userName = :userName ORDER BY startDate DESC, taskAllocationBlockingID DESC";
+
 
   @Override
   public void blockTaskAllocationForUser(
     final TaskAllocationBlockingCreateDetails taskAllocationBlockingCreateDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .blockTaskAllocationForUser(taskAllocationBlockingCreateDetails);
   }
 
   @Override
@@ -306,27 +348,34 @@ public class MaintainSupervisorUsers
   public void unsubscribeMemberFromWorkQueue(
     final UnsubscribeMemberWorkQueueKey participantKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .unsubscribeMemberFromWorkQueue(participantKey);
   }
 
   @Override
   public InformationalMsgDetailsList reallocateTasksNotReservedByUser(
     final ReallocateTaskIDDetails reallocateTasksDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return MaintainSupervisorUsersFactory.newInstance().reallocateTasksNotReservedByUser(
+      Structs.copy(reallocateTasksDetails,
+        new norvora.supervisor.sl.struct.ReallocateTaskIDDetails()));
   }
 
   @Override
   public WorkQueueDetailsList listWorkQueueForUser(final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return Structs.copy(listUserWorkQueues(Structs.copy(userNameKey, new UsersKey())),
+      new WorkQueueDetailsList());
   }
 
   @Override
   public CurrentUserWorkQueueAndSubscriberDetailsList listAllWorkQueuesForUser(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final CurrentUserWorkQueueAndSubscriberDetailsList list =
+      new CurrentUserWorkQueueAndSubscriberDetailsList();
+    list.dtls.addAll(WorkAllocation.workQueues("TRUE", userNameKey));
+    return list;
   }
 
   @Override
@@ -340,7 +389,9 @@ public class MaintainSupervisorUsers
   public ListUserOrgObjectWorkQueueDetails listWorkQueuesForSupervisor(
     final UsersKey userKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final ListUserOrgObjectWorkQueueDetails list = new ListUserOrgObjectWorkQueueDetails();
+    list.dtls.addAll(WorkAllocation.workQueues(WorkAllocation.SUBSCRIBED_BY_ORG_OBJECT, userKey));
+    return list;
   }
 
   @Override
@@ -353,21 +404,26 @@ public class MaintainSupervisorUsers
   @Override
   public void unsubscribeUserFromWorkQueue(final UnsubscribeUserWorkQueueKey participantKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .unsubscribeUserFromWorkQueue(Structs.copy(participantKey,
+        new norvora.supervisor.sl.struct.UnsubscribeUserWorkQueueKey()));
   }
 
   @Override
   public InformationalMsgDetailsList forwardTasksNotReservedByUser(
     final SupervisorTaskFwdDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return MaintainSupervisorUsersFactory.newInstance().forwardTasksNotReservedByUser(
+      Structs.copy(taskForwardDetails,
+        new norvora.supervisor.sl.struct.SupervisorTaskFwdDetails()));
   }
 
   @Override
   public ListUserTasksRedirectionHistoryDetails listTaskRedirectionHistory(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return Structs.copy(MaintainSupervisorUsersFactory.newInstance()
+      .listTaskRedirectionHistory(userNameKey), new ListUserTasksRedirectionHistoryDetails());
   }
 
   @Override
@@ -380,20 +436,23 @@ public class MaintainSupervisorUsers
   public void taskRedirectionsToUser(
     final UserTaskRedirectionDetails userTaskRedirectionDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .taskRedirectionsToUser(Structs.copy(userTaskRedirectionDetails,
+        new norvora.supervisor.sl.struct.UserTaskRedirectionDetails()));
   }
 
   @Override
   public void subscribeWorkqueueUser(final SubscribeUserWorkQueueKey subscribeWorkQueueKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    subscribeUserToWorkqueue(subscribeWorkQueueKey);
   }
 
   @Override
   public void subscribeOrgObjectToWorkqueue(
     final WorkQueueSubscriptionDetails workQueueSubscriptionDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    MaintainSupervisorUsersFactory.newInstance()
+      .subscribeOrgObjectToWorkqueue(workQueueSubscriptionDetails);
   }
 
   @Override
@@ -435,7 +494,8 @@ public class MaintainSupervisorUsers
   public InformationalMsgDtlsList forwardTasksReservedByUserWithInformationalMessage(
     final SupervisorTaskForwardDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    forwardTasksReservedByUser(taskForwardDetails);
+    return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
 
   @Override
@@ -462,21 +522,29 @@ public class MaintainSupervisorUsers
   public AssignedTaskForUserList forwardTasksNotReservedByUserSearch(
     final AssignedTaskForwardDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final AssignedTaskForUserList list = new AssignedTaskForUserList();
+    list.dtls.addAll(WorkAllocation.forward(TaskLists.Scope.ASSIGNED_TO_USER,
+      TaskLists.State.UNRESERVED, taskForwardDetails));
+    return list;
   }
 
   @Override
   public ReservedTaskByUserList forwardTasksReservedByUserSearch(
     final ReservedTaskForwardDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final ReservedTaskByUserList list = new ReservedTaskByUserList();
+    list.dtls.addAll(WorkAllocation.forward(TaskLists.Scope.RESERVED_BY_USER,
+      TaskLists.State.RESERVED, taskForwardDetails));
+    return list;
   }
 
   @Override
   public InformationalMsgDtlsList displayTaskForwardInformation(
     final TaskCountDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.report(BPOSUPERVISORWORKALLOCATION.INF_FORWARDED,
+      taskForwardDetails.taskCount, taskForwardDetails.userName);
+    return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
 
   @Override

@@ -1,9 +1,15 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.UserTaskRedirectionDetails;
 import norvora.util.type.struct.Struct;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * List tasks redirection history details.
  */
 public class ListTasksRedirectionHistoryDetails extends Struct {
+
+  public final List<UserTaskRedirectionDetails> dtls = new ArrayList<>();
 }

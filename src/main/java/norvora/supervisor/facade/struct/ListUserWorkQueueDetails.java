@@ -1,9 +1,15 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.core.sl.entity.struct.CurrentUserWorkQueueAndSubscriberDetails;
 import norvora.util.type.struct.Struct;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * List user work queue details.
  */
 public class ListUserWorkQueueDetails extends Struct {
+
+  public final List<CurrentUserWorkQueueAndSubscriberDetails> dtls = new ArrayList<>();
 }

@@ -6,4 +6,12 @@ import norvora.util.type.struct.Struct;
  * Reserved task forward details.
  */
 public class ReservedTaskForwardDetails extends Struct {
+
+  public String userName = "";
+  public String taskIDs = "";
+  public String assigneeType = "";
+  public long relatedID;
+  public String relatedName = "";
+  public String comments = "";
+  public final TaskFilterCriteriaDetails criteria = new TaskFilterCriteriaDetails();
 }

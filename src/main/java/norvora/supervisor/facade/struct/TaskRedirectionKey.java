@@ -6,4 +6,6 @@ import norvora.util.type.struct.Struct;
  * Task redirection key.
  */
 public class TaskRedirectionKey extends Struct {
+
+  public long taskRedirectionID;
 }

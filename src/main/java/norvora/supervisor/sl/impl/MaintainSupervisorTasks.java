@@ -7,6 +7,7 @@ import norvora.core.sl.struct.TaskManagementTaskKey;
 import norvora.core.sl.struct.ViewTaskDetails;
 import norvora.core.struct.UserNameKey;
 import norvora.message.BPOSUPERVISORTASKS;
+import norvora.message.BPOSUPERVISORWORKALLOCATION;
 import norvora.supervisor.sl.struct.DeferTaskDetails;
 import norvora.supervisor.sl.struct.ForwardTaskDetails;
 import norvora.supervisor.sl.struct.ReallocateTaskDetails;
@@ -29,7 +30,9 @@ import java.util.Map;
 
 /**
  * The task actions of the supervisor: each checks the task's state, changes it and writes a line
- * of task history. Every part that acts on tasks, one or many, acts through these.
+ * of task history. Every part that acts on tasks, one or many, acts through these. A task
+ * reserved for or forwarded to a user goes to the target of the user's active task redirection,
+ * and never to a user whose task allocation is blocked today.
  */
 public class MaintainSupervisorTasks extends norvora.supervisor.sl.base.MaintainSupervisorTasks {
 
@@ -76,7 +79,17 @@ public class MaintainSupervisorTasks extends norvora.supervisor.sl.base.Maintain
     TARGETITEMTYPE.POSITION,
     "SELECT name INTO :relatedName FROM Position WHERE positionID = :relatedID",
     TARGETITEMTYPE.WORKQUEUE,
-    "SELECT name INTO :relatedName FROM WorkQueue WHERE workQueueID = :relatedID");
+    "SELECT name INTO :relatedName FROM WorkQueue WHERE workQueueID = :relatedID",
+    TARGETITEMTYPE.JOB, "SELECT name INTO :relatedName FROM Job WHERE jobID = :relatedID");
+
+  static final String ACTIVE =
+    " WHERE userName = :userName AND startDate <= :today AND endDate > :today";
+
+  static final String REDIRECTED_TO = "SELECT redirectToUserName INTO :userName"
+    + " FROM TaskRedirection" + ACTIVE + " ORDER BY taskRedirectionID DESC";
+
+  static final String BLOCKED =
+    "SELECT userName INTO :userName FROM TaskAllocationBlocking" + ACTIVE;
 
   @Override
   public ViewTaskDetails viewTaskDetails(final TaskManagementTaskKey key)
@@ -111,6 +124,9 @@ public class MaintainSupervisorTasks extends norvora.supervisor.sl.base.Maintain
     } else {
       ftd.relatedName = targetName(ftd.assigneeType, ftd.relatedID, ftd.relatedName);
     }
+    if (TARGETITEMTYPE.USER.equals(ftd.assigneeType)) {
+      ftd.relatedName = recipient(ftd.relatedName);
+    }
     change(DELETE_ASSIGNMENTS, ftd, ftd.taskID, ftd.comments,
       new LocalisableString(BPOSUPERVISORTASKS.INF_FORWARDED).arg(ftd.relatedName));
     SQLRunner.execute(INSERT_ASSIGNMENT, ftd);
@@ -130,6 +146,7 @@ public class MaintainSupervisorTasks extends norvora.supervisor.sl.base.Maintain
     throws AppException, InformationalException {
     readOpenTask(details.taskID);
     targetName(TARGETITEMTYPE.USER, 0, details.userName);
+    details.userName = recipient(details.userName);
     change(SET_RESERVED_BY, details, details.taskID, details.comments,
       new LocalisableString(BPOSUPERVISORTASKS.INF_RESERVED).arg(details.userName));
   }
@@ -207,6 +224,30 @@ public class MaintainSupervisorTasks extends norvora.supervisor.sl.base.Maintain
         relatedName.isEmpty() ? String.valueOf(relatedID) : relatedName);
     }
     return target.relatedName;
+  }
+
+  /**
+   * @return the user that tasks for the given user go to: the target of the user's active task
+   * redirection, else the user
+   */
+  static String redirectedTo(final String userName) {
+    final UserNameKey user = new UserNameKey();
+    user.userName = userName;
+    SQLRunner.read(REDIRECTED_TO, user, user, new TaskLists.Codes());
+    return user.userName;
+  }
+
+  /**
+   * @return the user a task for the given user goes to (see redirectedTo), reporting an error
+   * when task allocation to that user is blocked today
+   */
+  private static String recipient(final String userName) {
+    final UserNameKey user = new UserNameKey();
+    user.userName = redirectedTo(userName);
+    if (SQLRunner.read(BLOCKED, new UserNameKey(), user, new TaskLists.Codes())) {
+      error(BPOSUPERVISORWORKALLOCATION.ERR_USER_BLOCKED, user.userName);
+    }
+    return user.userName;
   }
 
   /**

@@ -3,6 +3,7 @@ package norvora.supervisor.sl.impl;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.ORGOBJECTTYPE;
 import norvora.codetable.RECORDSTATUS;
+import norvora.codetable.TARGETITEMTYPE;
 import norvora.core.facade.struct.InformationalMsgDetailsList;
 import norvora.core.sl.struct.ReserveNextTaskDetails;
 import norvora.core.sl.struct.SQLStatement;
@@ -74,7 +75,10 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public ReserveNextTaskDetails reserveNextWorkQueueTask(
     final ReserveNextWorkQueueTaskKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final ReserveNextTaskDetails details = new ReserveNextTaskDetails();
+    details.taskID = WorkAllocation.reserveNext(key.workQueueID, key,
+      key.userName.isEmpty() ? TransactionInfo.getProgramUser() : key.userName);
+    return details;
   }
 
   @Override
@@ -93,26 +97,32 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public TasksRedirectionHistoryDetailsList listUserTaskRedirectionHistory(
     final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final TasksRedirectionHistoryDetailsList list = new TasksRedirectionHistoryDetailsList();
+    list.dtls.addAll(listTaskRedirectionHistory(key).dtls);
+    return list;
   }
 
   @Override
   public void redirectTasksToUser(final TaskRedirectionDetails details)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final UserTaskRedirectionDetails redirection = new UserTaskRedirectionDetails();
+    redirection.assign(details);
+    taskRedirectionsToUser(redirection);
   }
 
   @Override
   public void clearTaskRedirection(final TaskRedirectionKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.clear("taskRedirection", key, key.taskRedirectionID);
   }
 
   @Override
   public void reserveAssignedTasksForUser(
     final ReserveAssignedTasksDetails reserveAssignedTasksDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.reserve(TaskLists.list(TaskLists.Scope.ASSIGNED_TO_USER,
+      TaskLists.State.UNRESERVED, WorkAllocation.key(reserveAssignedTasksDetails,
+        reserveAssignedTasksDetails.numberOfTasks)), reserveAssignedTasksDetails.userName);
   }
 
   @Override
@@ -130,28 +140,31 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   @Override
   public void subscribeUserToWorkqueue(final SubscribeUserWorkQueueKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.subscribe(TARGETITEMTYPE.USER, 0, key.userName, key,
+      new WorkQueueSubscriptionDetails());
   }
 
   @Override
   public void reserveTasksFromWorkQueueForUser(
     final ReserveWorkQueueTasksForUserDetails key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.reserveFromWorkQueue(key.workQueueID, key, key.numberOfTasks, key.userName);
   }
 
   @Override
   public void forwardTasksReservedByUser(
     final SupervisorTaskForwardDetails supervisorTaskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.forward(TaskLists.Scope.RESERVED_BY_USER, TaskLists.State.RESERVED,
+      supervisorTaskForwardDetails);
   }
 
   @Override
   public void reallocateTasksReservedByUser(
     final ReallocateTasksReservedByUserKey tasksReservedByUserKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.reallocate(TaskLists.list(TaskLists.Scope.RESERVED_BY_USER,
+      TaskLists.State.RESERVED, WorkAllocation.key(tasksReservedByUserKey, 0)));
   }
 
   @Override
@@ -179,42 +192,54 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public ListUserWorkQueueDetails listUserWorkQueues(
     final ListUserWorkQueueDetailsKey listUserWorkQueueDetailsKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final ListUserWorkQueueDetails list = new ListUserWorkQueueDetails();
+    list.dtls.addAll(WorkAllocation.workQueues(WorkAllocation.SUBSCRIBED,
+      listUserWorkQueueDetailsKey));
+    return list;
   }
 
   @Override
   public void reserveAssignedTasksToUser(
     final ReserveAssignedTasksToUser reserveAssignedTasksToUser)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.reserve(TaskLists.list(TaskLists.Scope.ASSIGNED_TO_USER,
+      TaskLists.State.UNRESERVED, WorkAllocation.key(reserveAssignedTasksToUser, 0)),
+      reserveAssignedTasksToUser.reserveForUserName);
   }
 
   @Override
   public void blockTaskAllocationForUser(
     final TaskAllocationBlockingCreateDetails taskAllocationBlockingCreateDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.checkPeriod(taskAllocationBlockingCreateDetails.startDate,
+      taskAllocationBlockingCreateDetails.endDate, taskAllocationBlockingCreateDetails.userName);
+    SQLRunner.execute(WorkAllocation.INSERT_BLOCK, taskAllocationBlockingCreateDetails);
   }
 
   @Override
   public InformationalMsgDetailsList forwardTasksNotReservedByUser(
     final SupervisorTaskFwdDetails supervisorTaskFwdDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.forward(TaskLists.Scope.ASSIGNED_TO_USER, TaskLists.State.UNRESERVED,
+      supervisorTaskFwdDetails);
+    return WorkAllocation.messages(new InformationalMsgDetailsList());
   }
 
   @Override
   public void unsubscribeMemberFromWorkQueue(
     final UnsubscribeMemberWorkQueueKey unsubscribeMemberWorkQueueKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    SQLRunner.execute(WorkAllocation.UNSUBSCRIBE, unsubscribeMemberWorkQueueKey,
+      new UserNameKey());
   }
 
   @Override
   public InformationalMsgDetailsList reallocateTasksNotReservedByUser(
     final ReallocateTaskIDDetails reallocateTaskIDDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.reallocate(TaskLists.list(TaskLists.Scope.ASSIGNED_TO_USER,
+      TaskLists.State.ALL, WorkAllocation.key(reallocateTaskIDDetails, 0)));
+    return WorkAllocation.messages(new InformationalMsgDetailsList());
   }
 
   @Override
@@ -241,14 +266,18 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   @Override
   public void unsubscribeUserFromWorkQueue(final UnsubscribeUserWorkQueueKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    SQLRunner.execute(WorkAllocation.UNSUBSCRIBE, key, new WorkQueueSubscriptionDetails());
   }
 
   @Override
   public UserTasksRedirectionHistoryDetailsList listTaskRedirectionHistory(
     final UserNameKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final UserTasksRedirectionHistoryDetailsList list =
+      new UserTasksRedirectionHistoryDetailsList();
+    list.dtls.addAll(SQLRunner.list(WorkAllocation.REDIRECTIONS,
+      UserTaskRedirectionDetails.class, key));
+    return list;
   }
 
   @Override
@@ -271,13 +300,16 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   @Override
   public void taskRedirectionsToUser(final UserTaskRedirectionDetails details)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.checkPeriod(details.startDate, details.endDate, details.userName,
+      details.redirectToUserName);
+    details.redirectedBy = TransactionInfo.getProgramUser();
+    SQLRunner.execute(WorkAllocation.INSERT_REDIRECTION, details);
   }
 
   @Override
   public void subscribeOrgObjectToWorkqueue(final WorkQueueSubscriptionDetails key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.subscribe(key.subscriberType, key.subscriberID, "", key, new UserNameKey());
   }
 
   @Override

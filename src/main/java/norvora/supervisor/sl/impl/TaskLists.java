@@ -1,6 +1,7 @@
 package norvora.supervisor.sl.impl;
 
 import norvora.codetable.BUSINESSOBJECTTYPE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.codetable.TASKSTATUS;
 import norvora.supervisor.sl.struct.SupervisorTaskDetails;
@@ -20,7 +21,8 @@ import java.util.List;
  * reserved, deferred, reserved, unreserved, all not closed), optionally due on a date, reserved by
  * a given user and filtered by task filter criteria; listed, or counted per day or week of a
  * period. The criteria of the key filter by business object, deadline and creation ranges,
- * category and priority, and cut the list at maxTasksShown.
+ * category and priority, and cut the list at maxTasksShown; its task IDs (tab-separated) choose
+ * tasks.
  */
 public final class TaskLists {
 
@@ -72,6 +74,10 @@ public final class TaskLists {
     public String open = TASKSTATUS.OPEN;
     public String closed = TASKSTATUS.CLOSED;
     public String deferred = TASKSTATUS.DEFERRED;
+    public String orgUnitType = TARGETITEMTYPE.ORGUNIT;
+    public String positionType = TARGETITEMTYPE.POSITION;
+    public String jobType = TARGETITEMTYPE.JOB;
+    public String cancelled = RECORDSTATUS.CANCELLED;
     public Date today = Date.getCurrentDate();
     public Date periodStart = new Date(0);
     public int daysPerPeriod;
@@ -127,6 +133,10 @@ public final class TaskLists {
       .append(state.condition);
     if (!key.reservedBy.isEmpty()) {
       sql.append(" AND t.reservedBy = :reservedBy");
+    }
+    if (!key.taskIDs.isEmpty()) {
+      sql.append(" AND LOCATE(CONCAT(CHAR(9), t.taskID, CHAR(9)), CONCAT(CHAR(9), :taskIDs,"
+        + " CHAR(9))) > 0");
     }
     if (!key.dueDate.isZero()) {
       sql.append(" AND CAST(t.deadlineDateTime AS DATE) = :dueDate");

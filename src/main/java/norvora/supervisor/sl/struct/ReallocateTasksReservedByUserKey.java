@@ -6,4 +6,6 @@ import norvora.util.type.struct.Struct;
  * Reallocate tasks reserved by user key.
  */
 public class ReallocateTasksReservedByUserKey extends Struct {
+
+  public String userName = "";
 }

@@ -6,4 +6,7 @@ import norvora.util.type.struct.Struct;
  * Subscribe user work queue key.
  */
 public class SubscribeUserWorkQueueKey extends Struct {
+
+  public String userName = "";
+  public long workQueueID;
 }

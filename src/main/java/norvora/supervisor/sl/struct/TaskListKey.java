@@ -13,6 +13,7 @@ public class TaskListKey extends Struct {
   public long relatedID;
   public long caseID;
   public String reservedBy = "";
+  public String taskIDs = "";
   public Date dueDate = new Date(0);
   public boolean byPriority;
   public final TaskFilterCriteriaDetails criteria = new TaskFilterCriteriaDetails();

@@ -1,9 +1,17 @@
 package norvora.supervisor.sl.struct;
 
+import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
  * User task redirection details.
  */
 public class UserTaskRedirectionDetails extends Struct {
+
+  public long taskRedirectionID;
+  public String userName = "";
+  public String redirectToUserName = "";
+  public String redirectedBy = "";
+  public Date startDate = new Date(0);
+  public Date endDate = new Date(0);
 }

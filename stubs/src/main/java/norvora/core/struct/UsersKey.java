@@ -7,4 +7,6 @@ import norvora.util.type.struct.Struct;
  * Users key.
  */
 public class UsersKey extends Struct {
+
+  public String userName = "";
 }

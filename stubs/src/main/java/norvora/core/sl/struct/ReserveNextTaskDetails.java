@@ -7,4 +7,6 @@ import norvora.util.type.struct.Struct;
  * Reserve next task details.
  */
 public class ReserveNextTaskDetails extends Struct {
+
+  public long taskID;
 }

@@ -7,4 +7,8 @@ import norvora.util.type.struct.Struct;
  * Work queue subscription details.
  */
 public class WorkQueueSubscriptionDetails extends Struct {
+
+  public long workQueueID;
+  public String subscriberType = "";
+  public long subscriberID;
 }

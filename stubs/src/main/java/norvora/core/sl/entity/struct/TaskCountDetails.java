@@ -7,4 +7,7 @@ import norvora.util.type.struct.Struct;
  * Task count details.
  */
 public class TaskCountDetails extends Struct {
+
+  public int taskCount;
+  public String userName = "";
 }
