@@ -98,10 +98,14 @@ public class MaintainSupervisorUsers
   public ReserveNextTaskDetails reserveNextWorkQueueTask(
     final ReserveNextWorkQueueTaskKey reserveNextWorkQueueTaskKey)
     throws AppException, InformationalException {
-    return Structs.copy(MaintainSupervisorUsersFactory.newInstance().reserveNextWorkQueueTask(
+    return Structs.copy(slUsers().reserveNextWorkQueueTask(
       Structs.copy(reserveNextWorkQueueTaskKey,
         new norvora.supervisor.sl.struct.ReserveNextWorkQueueTaskKey())),
       new ReserveNextTaskDetails());
+  }
+
+  private static norvora.supervisor.sl.intf.MaintainSupervisorUsers slUsers() {
+    return MaintainSupervisorUsersFactory.newInstance();
   }
 
   @Override
@@ -128,23 +132,21 @@ public class MaintainSupervisorUsers
   public ListTasksRedirectionHistoryDetails listUserTaskRedirectionHistory(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    return Structs.copy(MaintainSupervisorUsersFactory.newInstance()
-      .listUserTaskRedirectionHistory(userNameKey), new ListTasksRedirectionHistoryDetails());
+    return Structs.copy(slUsers().listUserTaskRedirectionHistory(userNameKey),
+      new ListTasksRedirectionHistoryDetails());
   }
 
   @Override
   public void redirectTasksToUser(final TaskRedirectionDetails taskRedirectionDetails)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .redirectTasksToUser(Structs.copy(taskRedirectionDetails,
+    slUsers().redirectTasksToUser(Structs.copy(taskRedirectionDetails,
         new norvora.supervisor.sl.struct.TaskRedirectionDetails()));
   }
 
   @Override
   public void clearTaskRedirection(final TaskRedirectionKey redirectionKey)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .clearTaskRedirection(Structs.copy(redirectionKey,
+    slUsers().clearTaskRedirection(Structs.copy(redirectionKey,
         new norvora.supervisor.sl.struct.TaskRedirectionKey()));
   }
 
@@ -152,8 +154,7 @@ public class MaintainSupervisorUsers
   public InformationalMsgDtlsList reserveAssignedTasksForUser(
     final ReserveAssignedTasksDetails reserveAssignedTasksDetails)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .reserveAssignedTasksForUser(Structs.copy(reserveAssignedTasksDetails,
+    slUsers().reserveAssignedTasksForUser(Structs.copy(reserveAssignedTasksDetails,
         new norvora.supervisor.sl.struct.ReserveAssignedTasksDetails()));
     return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
@@ -211,8 +212,7 @@ public class MaintainSupervisorUsers
   public void subscribeUserToWorkqueue(
     final SubscribeUserWorkQueueKey subscribeUserWorkQueueKey)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .subscribeUserToWorkqueue(Structs.copy(subscribeUserWorkQueueKey,
+    slUsers().subscribeUserToWorkqueue(Structs.copy(subscribeUserWorkQueueKey,
         new norvora.supervisor.sl.struct.SubscribeUserWorkQueueKey()));
   }
 
@@ -220,8 +220,7 @@ public class MaintainSupervisorUsers
   public InformationalMsgDtlsList reserveTasksFromWorkQueueForUser(
     final ReserveWorkQueueTasksForUserDetails details)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .reserveTasksFromWorkQueueForUser(Structs.copy(details,
+    slUsers().reserveTasksFromWorkQueueForUser(Structs.copy(details,
         new norvora.supervisor.sl.struct.ReserveWorkQueueTasksForUserDetails()));
     return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
@@ -230,8 +229,7 @@ public class MaintainSupervisorUsers
   public void forwardTasksReservedByUser(
     final SupervisorTaskForwardDetails taskForwardDetails)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .forwardTasksReservedByUser(Structs.copy(taskForwardDetails,
+    slUsers().forwardTasksReservedByUser(Structs.copy(taskForwardDetails,
         new norvora.supervisor.sl.struct.SupervisorTaskForwardDetails()));
   }
 
@@ -239,15 +237,14 @@ public class MaintainSupervisorUsers
   public void reallocateTasksReservedByUser(
     final ReallocateTasksReservedByUserKey unreserveDetails)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .reallocateTasksReservedByUser(Structs.copy(unreserveDetails,
+    slUsers().reallocateTasksReservedByUser(Structs.copy(unreserveDetails,
         new norvora.supervisor.sl.struct.ReallocateTasksReservedByUserKey()));
   }
 
   @Override
   public ListUserWorkQueueDetails listUserWorkQueues(final UsersKey usersKey)
     throws AppException, InformationalException {
-    return Structs.copy(MaintainSupervisorUsersFactory.newInstance().listUserWorkQueues(
+    return Structs.copy(slUsers().listUserWorkQueues(
       Structs.copy(usersKey,
         new norvora.supervisor.sl.struct.ListUserWorkQueueDetailsKey())),
       new ListUserWorkQueueDetails());
@@ -302,8 +299,7 @@ public class MaintainSupervisorUsers
   public void reserveAssignedTasksToUser(
     final ReserveAssignedTasksToUser reserveAssignedTasks)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .reserveAssignedTasksToUser(Structs.copy(reserveAssignedTasks,
+    slUsers().reserveAssignedTasksToUser(Structs.copy(reserveAssignedTasks,
         new norvora.supervisor.sl.struct.ReserveAssignedTasksToUser()));
   }
 
@@ -333,8 +329,7 @@ public class MaintainSupervisorUsers
   public void blockTaskAllocationForUser(
     final TaskAllocationBlockingCreateDetails taskAllocationBlockingCreateDetails)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .blockTaskAllocationForUser(taskAllocationBlockingCreateDetails);
+    slUsers().blockTaskAllocationForUser(taskAllocationBlockingCreateDetails);
   }
 
   @Override
@@ -348,15 +343,14 @@ public class MaintainSupervisorUsers
   public void unsubscribeMemberFromWorkQueue(
     final UnsubscribeMemberWorkQueueKey participantKey)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .unsubscribeMemberFromWorkQueue(participantKey);
+    slUsers().unsubscribeMemberFromWorkQueue(participantKey);
   }
 
   @Override
   public InformationalMsgDetailsList reallocateTasksNotReservedByUser(
     final ReallocateTaskIDDetails reallocateTasksDetails)
     throws AppException, InformationalException {
-    return MaintainSupervisorUsersFactory.newInstance().reallocateTasksNotReservedByUser(
+    return slUsers().reallocateTasksNotReservedByUser(
       Structs.copy(reallocateTasksDetails,
         new norvora.supervisor.sl.struct.ReallocateTaskIDDetails()));
   }
@@ -404,8 +398,7 @@ public class MaintainSupervisorUsers
   @Override
   public void unsubscribeUserFromWorkQueue(final UnsubscribeUserWorkQueueKey participantKey)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .unsubscribeUserFromWorkQueue(Structs.copy(participantKey,
+    slUsers().unsubscribeUserFromWorkQueue(Structs.copy(participantKey,
         new norvora.supervisor.sl.struct.UnsubscribeUserWorkQueueKey()));
   }
 
@@ -413,7 +406,7 @@ public class MaintainSupervisorUsers
   public InformationalMsgDetailsList forwardTasksNotReservedByUser(
     final SupervisorTaskFwdDetails taskForwardDetails)
     throws AppException, InformationalException {
-    return MaintainSupervisorUsersFactory.newInstance().forwardTasksNotReservedByUser(
+    return slUsers().forwardTasksNotReservedByUser(
       Structs.copy(taskForwardDetails,
         new norvora.supervisor.sl.struct.SupervisorTaskFwdDetails()));
   }
@@ -422,8 +415,8 @@ public class MaintainSupervisorUsers
   public ListUserTasksRedirectionHistoryDetails listTaskRedirectionHistory(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    return Structs.copy(MaintainSupervisorUsersFactory.newInstance()
-      .listTaskRedirectionHistory(userNameKey), new ListUserTasksRedirectionHistoryDetails());
+    return Structs.copy(slUsers().listTaskRedirectionHistory(userNameKey),
+      new ListUserTasksRedirectionHistoryDetails());
   }
 
   @Override
@@ -436,8 +429,7 @@ public class MaintainSupervisorUsers
   public void taskRedirectionsToUser(
     final UserTaskRedirectionDetails userTaskRedirectionDetails)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .taskRedirectionsToUser(Structs.copy(userTaskRedirectionDetails,
+    slUsers().taskRedirectionsToUser(Structs.copy(userTaskRedirectionDetails,
         new norvora.supervisor.sl.struct.UserTaskRedirectionDetails()));
   }
 
@@ -451,8 +443,7 @@ public class MaintainSupervisorUsers
   public void subscribeOrgObjectToWorkqueue(
     final WorkQueueSubscriptionDetails workQueueSubscriptionDetails)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance()
-      .subscribeOrgObjectToWorkqueue(workQueueSubscriptionDetails);
+    slUsers().subscribeOrgObjectToWorkqueue(workQueueSubscriptionDetails);
   }
 
   @Override

@@ -12,6 +12,5 @@ public class ReservedTaskForwardDetails extends Struct {
   public String assigneeType = "";
   public long relatedID;
   public String relatedName = "";
-  public String comments = "";
   public final TaskFilterCriteriaDetails criteria = new TaskFilterCriteriaDetails();
 }

@@ -12,5 +12,4 @@ public class SupervisorTaskFwdDetails extends Struct {
   public String assigneeType = "";
   public long relatedID;
   public String relatedName = "";
-  public String comments = "";
 }

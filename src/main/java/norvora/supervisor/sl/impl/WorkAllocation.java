@@ -90,8 +90,8 @@ public final class WorkAllocation {
   }
 
   /**
-   * @return a task list key with the user name, chosen task IDs and criteria of the details,
-   * listing highest priority and oldest first, at most count (0: all) tasks
+   * @return a key for the tasks of the details' user, chosen task IDs and criteria, highest
+   * priority and oldest first, at most count (0: all) of them
    */
   static TaskListKey key(final Struct details, final int count) {
     final TaskListKey key = new TaskListKey();
@@ -118,8 +118,7 @@ public final class WorkAllocation {
   }
 
   /**
-   * Reserves for the user the tasks of the work queue that the details choose, else its first
-   * count (0: all) unreserved tasks, highest priority and oldest first.
+   * Reserves for the user the work queue's unreserved tasks that the details choose (see key).
    *
    * @return the tasks reserved
    */
@@ -136,7 +135,7 @@ public final class WorkAllocation {
   }
 
   /**
-   * Reserves for the user the next task of the work queue: the highest priority, then oldest.
+   * Reserves for the user the next task of the work queue (see key).
    *
    * @return its ID
    * @throws AppException when the work queue has no unreserved task
@@ -152,8 +151,8 @@ public final class WorkAllocation {
   }
 
   /**
-   * Forwards the tasks of the scope and state that the details select (of their user, those
-   * chosen or those their criteria select) to the user or org object the details name.
+   * Forwards the tasks of the scope and state that the details choose (see key) to the user or
+   * org object they name.
    *
    * @return the tasks forwarded
    */
@@ -189,8 +188,8 @@ public final class WorkAllocation {
   }
 
   /**
-   * Reports as informational messages how many tasks went to whom (a user or org object name),
-   * and where the tasks of that user go while they are redirected.
+   * Reports how many tasks went to whom (a user or org object), and where that user's tasks are
+   * redirected to.
    */
   public static void report(final CatEntry entry, final int count, final String name) {
     final InformationalManager manager = TransactionInfo.getInformationalManager();
@@ -205,9 +204,7 @@ public final class WorkAllocation {
   }
 
   /**
-   * Fills the list with the informational messages of the transaction.
-   *
-   * @return the list
+   * @return the list, filled with the informational messages of the transaction
    */
   public static <T extends Struct> T messages(final T list) {
     final InformationalMsgDetailsList messages = new InformationalMsgDetailsList();
@@ -222,9 +219,8 @@ public final class WorkAllocation {
   }
 
   /**
-   * Subscribes the subscriber (an org object, or a user of subscriber type user) to the work
-   * queue of the keys, once; the keys hold the work queue ID, the user name, the subscriber type
-   * and ID.
+   * Subscribes a user or org object once to the work queue of the keys (which hold the
+   * workQueueID, userName, subscriberType and subscriberID of the subscription).
    */
   static void subscribe(final String subscriberType, final long subscriberID,
     final String userName, final Struct... keys) throws AppException, InformationalException {
@@ -242,7 +238,7 @@ public final class WorkAllocation {
 
   /**
    * @return the work queues meeting the condition (TRUE, SUBSCRIBED, SUBSCRIBED_BY_ORG_OBJECT)
-   * for the user of the key, by name, with the users subscribing to them
+   * for the key's user, with their subscribing users
    */
   public static List<CurrentUserWorkQueueAndSubscriberDetails> workQueues(
     final String condition, final Struct key) {
@@ -251,8 +247,7 @@ public final class WorkAllocation {
   }
 
   /**
-   * Fails, with the errors reported so far, unless the users exist and the period starts before
-   * it ends.
+   * Fails, with the errors reported so far, unless the users exist and the period starts first.
    */
   static void checkPeriod(final Date start, final Date end, final String... userNames)
     throws InformationalException {
@@ -266,8 +261,7 @@ public final class WorkAllocation {
   }
 
   /**
-   * Ends today the active task redirection or task allocation block of the key (table
-   * taskRedirection or taskAllocationBlocking).
+   * Ends today the active task redirection or allocation block (table) of the key.
    *
    * @throws AppException when it is not active
    */
