@@ -84,7 +84,25 @@ CREATE TABLE IF NOT EXISTS UserSearchFilter (
 -- issue 6: a case queued for reassignment carries the user it is reassigned to
 ALTER TABLE GenericBatchProcessInput ADD COLUMN IF NOT EXISTS parameters VARCHAR(200);
 
--- issues 9 and 10: an issue case names the case it belongs to; a case's priority; a user's application
+-- issues 9 and 10: an issue case names the case it belongs to; a case's priority; a user's
+-- application
 ALTER TABLE IssueDelivery ADD COLUMN IF NOT EXISTS relatedCaseID BIGINT;
 ALTER TABLE CaseHeader ADD COLUMN IF NOT EXISTS priority VARCHAR(10);
 ALTER TABLE Users ADD COLUMN IF NOT EXISTS applicationCode VARCHAR(30);
+
+-- issue 5: task redirections, task allocation blocks, work queue subscriptions of org objects
+CREATE TABLE IF NOT EXISTS TaskRedirection (
+  taskRedirectionID BIGINT PRIMARY KEY, userName VARCHAR(64), redirectToUserName VARCHAR(64),
+  redirectedBy VARCHAR(64), startDate DATE, endDate DATE);
+
+CREATE TABLE IF NOT EXISTS TaskAllocationBlocking (
+  taskAllocationBlockingID BIGINT PRIMARY KEY, userName VARCHAR(64), startDate DATE,
+  endDate DATE);
+
+CREATE TABLE IF NOT EXISTS Job (jobID BIGINT PRIMARY KEY, name VARCHAR(200));
+
+ALTER TABLE Position ADD COLUMN IF NOT EXISTS jobID BIGINT;
+
+ALTER TABLE WorkQueueSubscription ADD COLUMN IF NOT EXISTS subscriberType VARCHAR(10);
+
+ALTER TABLE WorkQueueSubscription ADD COLUMN IF NOT EXISTS subscriberID BIGINT;

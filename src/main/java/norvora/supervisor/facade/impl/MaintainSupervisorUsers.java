@@ -19,6 +19,7 @@ import norvora.core.struct.UserNameKey;
 import norvora.core.struct.UsersKey;
 import norvora.message.BPOSUPERVISORUSERCASES;
 import norvora.message.BPOSUPERVISORUSERWORKSPACE;
+import norvora.message.BPOSUPERVISORWORKALLOCATION;
 import norvora.supervisor.facade.struct.AllTaskAllocationBlockingPeriodsForUserDetailsList;
 import norvora.supervisor.facade.struct.AssignedTaskForUserList;
 import norvora.supervisor.facade.struct.AssignedTaskForwardDetails;
@@ -77,6 +78,7 @@ import norvora.supervisor.sl.struct.CaseReassignmentDetails;
 import norvora.supervisor.sl.impl.SearchSupervisorTaskUtilities;
 import norvora.supervisor.sl.impl.TaskLists;
 import norvora.supervisor.sl.pods.impl.PodsConst;
+import norvora.supervisor.sl.impl.WorkAllocation;
 import norvora.supervisor.sl.struct.SupervisorApplicationPageContextDetails;
 import norvora.supervisor.sl.struct.SupervisorCaseDetails;
 import norvora.supervisor.sl.struct.SupervisorUserWithTaskCountDetailsList;
@@ -88,7 +90,6 @@ import norvora.util.dataaccess.SQLRunner;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.LocalisableString;
-import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTable;
 
 import java.util.List;
@@ -125,7 +126,14 @@ public class MaintainSupervisorUsers
   public ReserveNextTaskDetails reserveNextWorkQueueTask(
     final ReserveNextWorkQueueTaskKey reserveNextWorkQueueTaskKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return Structs.copy(slUsers().reserveNextWorkQueueTask(
+      Structs.copy(reserveNextWorkQueueTaskKey,
+        new norvora.supervisor.sl.struct.ReserveNextWorkQueueTaskKey())),
+      new ReserveNextTaskDetails());
+  }
+
+  private static norvora.supervisor.sl.intf.MaintainSupervisorUsers slUsers() {
+    return MaintainSupervisorUsersFactory.newInstance();
   }
 
   @Override
@@ -155,26 +163,31 @@ public class MaintainSupervisorUsers
   public ListTasksRedirectionHistoryDetails listUserTaskRedirectionHistory(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return Structs.copy(slUsers().listUserTaskRedirectionHistory(userNameKey),
+      new ListTasksRedirectionHistoryDetails());
   }
 
   @Override
   public void redirectTasksToUser(final TaskRedirectionDetails taskRedirectionDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().redirectTasksToUser(Structs.copy(taskRedirectionDetails,
+        new norvora.supervisor.sl.struct.TaskRedirectionDetails()));
   }
 
   @Override
   public void clearTaskRedirection(final TaskRedirectionKey redirectionKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().clearTaskRedirection(Structs.copy(redirectionKey,
+        new norvora.supervisor.sl.struct.TaskRedirectionKey()));
   }
 
   @Override
   public InformationalMsgDtlsList reserveAssignedTasksForUser(
     final ReserveAssignedTasksDetails reserveAssignedTasksDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().reserveAssignedTasksForUser(Structs.copy(reserveAssignedTasksDetails,
+        new norvora.supervisor.sl.struct.ReserveAssignedTasksDetails()));
+    return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
 
   @Override
@@ -284,34 +297,42 @@ public class MaintainSupervisorUsers
   public void subscribeUserToWorkqueue(
     final SubscribeUserWorkQueueKey subscribeUserWorkQueueKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().subscribeUserToWorkqueue(Structs.copy(subscribeUserWorkQueueKey,
+        new norvora.supervisor.sl.struct.SubscribeUserWorkQueueKey()));
   }
 
   @Override
   public InformationalMsgDtlsList reserveTasksFromWorkQueueForUser(
     final ReserveWorkQueueTasksForUserDetails details)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().reserveTasksFromWorkQueueForUser(Structs.copy(details,
+        new norvora.supervisor.sl.struct.ReserveWorkQueueTasksForUserDetails()));
+    return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
 
   @Override
   public void forwardTasksReservedByUser(
     final SupervisorTaskForwardDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().forwardTasksReservedByUser(Structs.copy(taskForwardDetails,
+        new norvora.supervisor.sl.struct.SupervisorTaskForwardDetails()));
   }
 
   @Override
   public void reallocateTasksReservedByUser(
     final ReallocateTasksReservedByUserKey unreserveDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().reallocateTasksReservedByUser(Structs.copy(unreserveDetails,
+        new norvora.supervisor.sl.struct.ReallocateTasksReservedByUserKey()));
   }
 
   @Override
   public ListUserWorkQueueDetails listUserWorkQueues(final UsersKey usersKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return Structs.copy(slUsers().listUserWorkQueues(
+      Structs.copy(usersKey,
+        new norvora.supervisor.sl.struct.ListUserWorkQueueDetailsKey())),
+      new ListUserWorkQueueDetails());
   }
 
   @Override
@@ -353,7 +374,10 @@ public class MaintainSupervisorUsers
   public AvailableWorkQueueDetailsList listAvailableWorkQueuesForCurrentUser(
     final UsersKey usersKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final AvailableWorkQueueDetailsList list = new AvailableWorkQueueDetailsList();
+    list.dtls.addAll(WorkAllocation.workQueues(
+      WorkAllocation.SUBSCRIBED + " OR " + WorkAllocation.SUBSCRIBED_BY_ORG_OBJECT, usersKey));
+    return list;
   }
 
   @Override
@@ -387,28 +411,37 @@ public class MaintainSupervisorUsers
   public void reserveAssignedTasksToUser(
     final ReserveAssignedTasksToUser reserveAssignedTasks)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().reserveAssignedTasksToUser(Structs.copy(reserveAssignedTasks,
+        new norvora.supervisor.sl.struct.ReserveAssignedTasksToUser()));
   }
 
   @Override
   public void clearTaskAllocationBlockForUser(
     final TaskAllocationBlockingDetails taskAllocationBlockingDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.clear("taskAllocationBlocking", taskAllocationBlockingDetails,
+      taskAllocationBlockingDetails.taskAllocationBlockingID);
   }
 
   @Override
   public AllTaskAllocationBlockingPeriodsForUserDetailsList listTaskAllocationBlockingHistoryForUser(
     final UserNameKey userKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final AllTaskAllocationBlockingPeriodsForUserDetailsList list =
+      new AllTaskAllocationBlockingPeriodsForUserDetailsList();
+    list.dtls.addAll(SQLRunner.list(BLOCKS, TaskAllocationBlockingDetails.class, userKey));
+    return list;
   }
+  static final String BLOCKS = "SELECT taskAllocationBlockingID, startDate, endDate"
+    + " INTO :taskAllocationBlockingID, :startDate, :endDate FROM TaskAllocationBlocking"
+    + " WHERE userName = :userName ORDER BY startDate DESC, taskAllocationBlockingID DESC";
+
 
   @Override
   public void blockTaskAllocationForUser(
     final TaskAllocationBlockingCreateDetails taskAllocationBlockingCreateDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().blockTaskAllocationForUser(taskAllocationBlockingCreateDetails);
   }
 
   @Override
@@ -436,27 +469,33 @@ public class MaintainSupervisorUsers
   public void unsubscribeMemberFromWorkQueue(
     final UnsubscribeMemberWorkQueueKey participantKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().unsubscribeMemberFromWorkQueue(participantKey);
   }
 
   @Override
   public InformationalMsgDetailsList reallocateTasksNotReservedByUser(
     final ReallocateTaskIDDetails reallocateTasksDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return slUsers().reallocateTasksNotReservedByUser(
+      Structs.copy(reallocateTasksDetails,
+        new norvora.supervisor.sl.struct.ReallocateTaskIDDetails()));
   }
 
   @Override
   public WorkQueueDetailsList listWorkQueueForUser(final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return Structs.copy(listUserWorkQueues(Structs.copy(userNameKey, new UsersKey())),
+      new WorkQueueDetailsList());
   }
 
   @Override
   public CurrentUserWorkQueueAndSubscriberDetailsList listAllWorkQueuesForUser(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final CurrentUserWorkQueueAndSubscriberDetailsList list =
+      new CurrentUserWorkQueueAndSubscriberDetailsList();
+    list.dtls.addAll(WorkAllocation.workQueues("TRUE", userNameKey));
+    return list;
   }
 
   @Override
@@ -471,7 +510,9 @@ public class MaintainSupervisorUsers
   public ListUserOrgObjectWorkQueueDetails listWorkQueuesForSupervisor(
     final UsersKey userKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final ListUserOrgObjectWorkQueueDetails list = new ListUserOrgObjectWorkQueueDetails();
+    list.dtls.addAll(WorkAllocation.workQueues(WorkAllocation.SUBSCRIBED_BY_ORG_OBJECT, userKey));
+    return list;
   }
 
   @Override
@@ -487,21 +528,25 @@ public class MaintainSupervisorUsers
   @Override
   public void unsubscribeUserFromWorkQueue(final UnsubscribeUserWorkQueueKey participantKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().unsubscribeUserFromWorkQueue(Structs.copy(participantKey,
+        new norvora.supervisor.sl.struct.UnsubscribeUserWorkQueueKey()));
   }
 
   @Override
   public InformationalMsgDetailsList forwardTasksNotReservedByUser(
     final SupervisorTaskFwdDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return slUsers().forwardTasksNotReservedByUser(
+      Structs.copy(taskForwardDetails,
+        new norvora.supervisor.sl.struct.SupervisorTaskFwdDetails()));
   }
 
   @Override
   public ListUserTasksRedirectionHistoryDetails listTaskRedirectionHistory(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    return Structs.copy(slUsers().listTaskRedirectionHistory(userNameKey),
+      new ListUserTasksRedirectionHistoryDetails());
   }
 
   @Override
@@ -514,20 +559,21 @@ public class MaintainSupervisorUsers
   public void taskRedirectionsToUser(
     final UserTaskRedirectionDetails userTaskRedirectionDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().taskRedirectionsToUser(Structs.copy(userTaskRedirectionDetails,
+        new norvora.supervisor.sl.struct.UserTaskRedirectionDetails()));
   }
 
   @Override
   public void subscribeWorkqueueUser(final SubscribeUserWorkQueueKey subscribeWorkQueueKey)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    subscribeUserToWorkqueue(subscribeWorkQueueKey);
   }
 
   @Override
   public void subscribeOrgObjectToWorkqueue(
     final WorkQueueSubscriptionDetails workQueueSubscriptionDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    slUsers().subscribeOrgObjectToWorkqueue(workQueueSubscriptionDetails);
   }
 
   @Override
@@ -565,9 +611,10 @@ public class MaintainSupervisorUsers
       Structs.copy(listAllUserCases(userKey), new SupervisorCaseDetailsWithInformationalMessage());
     for (final SupervisorCaseDetails queued : CaseSearch.listCases(
       QueryType.CASESBYBATCHQUEUEDSTATUS, userKey.orgObjectType, userKey.userName)) {
-      messages(details.informationalMsgDtlsList, new LocalisableString(
-        BPOSUPERVISORUSERCASES.INF_CASE_WAITING_IN_BATCH).arg(queued.caseReference).toString());
+      WorkAllocation.inform(new LocalisableString(
+        BPOSUPERVISORUSERCASES.INF_CASE_WAITING_IN_BATCH).arg(queued.caseReference));
     }
+    WorkAllocation.messages(details.informationalMsgDtlsList);
     return details;
   }
 
@@ -576,25 +623,15 @@ public class MaintainSupervisorUsers
     final ReassignCasesForUserKey caseReassignmentDetails)
     throws AppException, InformationalException {
     reassignCasesForOrganisationObject(caseReassignmentDetails);
-    return messages(new InformationalMsgDtlsList(),
-      TransactionInfo.getInformationalManager().obtainInformationalAsString());
-  }
-
-  private static InformationalMsgDtlsList messages(final InformationalMsgDtlsList list,
-    final String... texts) {
-    for (final String text : texts) {
-      final InformationalMsgDtls dtls = new InformationalMsgDtls();
-      dtls.informationMsgTxt = text;
-      list.dtls.add(dtls);
-    }
-    return list;
+    return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
 
   @Override
   public InformationalMsgDtlsList forwardTasksReservedByUserWithInformationalMessage(
     final SupervisorTaskForwardDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    forwardTasksReservedByUser(taskForwardDetails);
+    return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
 
   @Override
@@ -634,35 +671,48 @@ public class MaintainSupervisorUsers
   public InformationalMsgDtlsList displayCaseReassignmentInformation()
     throws AppException, InformationalException {
     final CaseReassignmentDetails waiting = new CaseReassignmentDetails();
-    SQLRunner.read(COUNT_CASES_WAITING, waiting);
+    SQLRunner.read(COUNT_CASES_WAITING, waiting, waiting);
     final InformationalMsgDtlsList list = new InformationalMsgDtlsList();
-    return waiting.queued == 0 ? list : messages(list, new LocalisableString(
-      BPOSUPERVISORUSERCASES.INF_CASES_WAITING_IN_BATCH).arg(waiting.queued).toString());
+    if (waiting.queued > 0) {
+      final InformationalMsgDtls message = new InformationalMsgDtls();
+      message.message = new LocalisableString(BPOSUPERVISORUSERCASES.INF_CASES_WAITING_IN_BATCH)
+        .arg(waiting.queued).toString();
+      list.dtls.add(message);
+    }
+    return list;
   }
 
   private static final String COUNT_CASES_WAITING = "SELECT COUNT(*) INTO :queued "
-    + "FROM GenericBatchProcessInput WHERE batchProcessName = 'BP_CSE_RES' "
-    + "AND resultStatus IN ('BPRS_IN_PR', 'BPRS_N_PRO')";
+    + "FROM GenericBatchProcessInput WHERE batchProcessName = :batchProcessName "
+    + "AND resultStatus IN (:inProcess, :notProcessed)";
 
   @Override
   public AssignedTaskForUserList forwardTasksNotReservedByUserSearch(
     final AssignedTaskForwardDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final AssignedTaskForUserList list = new AssignedTaskForUserList();
+    list.dtls.addAll(WorkAllocation.forward(TaskLists.Scope.ASSIGNED_TO_USER,
+      TaskLists.State.UNRESERVED, taskForwardDetails));
+    return list;
   }
 
   @Override
   public ReservedTaskByUserList forwardTasksReservedByUserSearch(
     final ReservedTaskForwardDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    final ReservedTaskByUserList list = new ReservedTaskByUserList();
+    list.dtls.addAll(WorkAllocation.forward(TaskLists.Scope.RESERVED_BY_USER,
+      TaskLists.State.RESERVED, taskForwardDetails));
+    return list;
   }
 
   @Override
   public InformationalMsgDtlsList displayTaskForwardInformation(
     final TaskCountDetails taskForwardDetails)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 5");
+    WorkAllocation.report(BPOSUPERVISORWORKALLOCATION.INF_FORWARDED,
+      taskForwardDetails.taskCount, taskForwardDetails.userName);
+    return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
 
   @Override

@@ -49,7 +49,8 @@ class MaintainSupervisorOrgUnitsTest extends FixtureTest {
   @BeforeAll
   static void data() throws Exception {
     load("INSERT INTO OrganisationUnit VALUES (1800, 'Archive');"
-      + "INSERT INTO Position VALUES (1800, 'Archive Lead', '1', 'RST0');"
+      + "INSERT INTO Position (positionID, name, leadPositionInd, recordStatus)"
+      + " VALUES (1800, 'Archive Lead', '1', 'RST0');"
       + "INSERT INTO OrgUnitPositionLink VALUES (1800, 1800, 1, 'RST0');"
       + "INSERT INTO PositionHolderLink VALUES (1800, 'sam', 1, DATE '2020-01-01',"
       + " DATE '2021-01-01', 'RST0');"

@@ -67,7 +67,7 @@ class MaintainSupervisorUsersCasesTest extends FixtureTest {
   }
 
   private static List<String> texts(final InformationalMsgDtlsList messages) {
-    return messages.dtls.stream().map(message -> message.informationMsgTxt).toList();
+    return messages.dtls.stream().map(message -> message.message).toList();
   }
 
   @Test

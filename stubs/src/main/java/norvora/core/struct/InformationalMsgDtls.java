@@ -8,5 +8,5 @@ import norvora.util.type.struct.Struct;
  */
 public class InformationalMsgDtls extends Struct {
 
-  public String informationMsgTxt = "";
+  public String message = "";
 }
