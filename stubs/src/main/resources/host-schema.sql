@@ -80,3 +80,10 @@ CREATE TABLE IF NOT EXISTS BizObjAssociation (
 CREATE TABLE IF NOT EXISTS UserSearchFilter (
   userSearchFilterID BIGINT PRIMARY KEY, userName VARCHAR(64), userSearchType VARCHAR(10),
   pageID VARCHAR(100), recordStatus VARCHAR(10), filterData VARCHAR(4000), versionNo INT);
+
+-- issue 7: work queue subscriptions of org objects (subscriberType a TARGETITEMTYPE code:
+-- ORGUNIT, POSITION or JOB; subscriberID its ID; a user's subscription keeps userName) and the
+-- job of a position.
+ALTER TABLE WorkQueueSubscription ADD COLUMN IF NOT EXISTS subscriberType VARCHAR(10);
+ALTER TABLE WorkQueueSubscription ADD COLUMN IF NOT EXISTS subscriberID BIGINT;
+ALTER TABLE Position ADD COLUMN IF NOT EXISTS jobID BIGINT;

@@ -1,9 +1,15 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.SupervisorTaskDetails;
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * List open tasks reserved by work queue user details.
+ * The open tasks a work queue user has reserved.
  */
 public class ListOpenTasksReservedByWorkQueueUserDetails extends Struct {
+
+  public final List<SupervisorTaskDetails> dtls = new ArrayList<>();
 }

@@ -1,9 +1,15 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.SupervisorTaskDetails;
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * List work queue tasks due by week details.
+ * The tasks of a work queue due in a week.
  */
 public class ListWorkQueueTasksDueByWeekDetails extends Struct {
+
+  public final List<SupervisorTaskDetails> dtls = new ArrayList<>();
 }

@@ -3,7 +3,10 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Reserve work queue tasks to user details.
+ * A user to reserve the work queue tasks found by the criteria to.
  */
 public class ReserveWorkQueueTasksToUserDetails extends Struct {
+
+  public String userName = "";
+  public final TaskFilterCriteriaDetails criteria = new TaskFilterCriteriaDetails();
 }

@@ -3,7 +3,10 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Work queue id and subscriber type key.
+ * A work queue and a subscriber type (TARGETITEMTYPE code).
  */
 public class WorkQueueIDAndSubscriberTypeKey extends Struct {
+
+  public long workQueueID;
+  public String subscriberType = "";
 }

@@ -3,7 +3,10 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Work queue id and task option key.
+ * A work queue and a task option.
  */
 public class WorkQueueIDAndTaskOptionKey extends Struct {
+
+  public long workQueueID;
+  public String taskOptionCode = "";
 }

@@ -3,7 +3,9 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Work queue key.
+ * A work queue.
  */
 public class WorkQueueKey extends Struct {
+
+  public long workQueueID;
 }

@@ -1,9 +1,17 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.WorkQueueUserTasksDetails;
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Work queue reserved tasks details.
+ * A work queue with the queue tasks its users have reserved, per user.
  */
 public class WorkQueueReservedTasksDetails extends Struct {
+
+  public long workQueueID;
+  public String workQueueName = "";
+  public final List<WorkQueueUserTasksDetails> dtls = new ArrayList<>();
 }

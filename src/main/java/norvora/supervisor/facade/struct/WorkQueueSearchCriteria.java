@@ -3,7 +3,9 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Work queue search criteria.
+ * Text to find in work queue names.
  */
 public class WorkQueueSearchCriteria extends Struct {
+
+  public String workQueueName = "";
 }

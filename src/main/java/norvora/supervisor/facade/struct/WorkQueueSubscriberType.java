@@ -3,7 +3,9 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Work queue subscriber type.
+ * A work queue subscriber type (TARGETITEMTYPE code).
  */
 public class WorkQueueSubscriberType extends Struct {
+
+  public String subscriberType = "";
 }

@@ -1,9 +1,17 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.TaskCountDetails;
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Work queue workspace dtls.
+ * A work queue with the number of its tasks due per day or per week.
  */
 public class WorkQueueWorkspaceDtls extends Struct {
+
+  public long workQueueID;
+  public String workQueueName = "";
+  public final List<TaskCountDetails> dtls = new ArrayList<>();
 }

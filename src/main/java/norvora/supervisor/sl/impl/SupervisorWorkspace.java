@@ -14,6 +14,7 @@ import norvora.supervisor.sl.struct.WorkQueueDetailsList;
 import norvora.supervisor.sl.struct.WorkQueueTypeKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
+import norvora.util.transaction.TransactionInfo;
 
 /**
  * The SupervisorWorkspace business process.
@@ -62,7 +63,10 @@ public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWo
   @Override
   public WorkQueueDetailsList readWorkqueueList(final WorkQueueTypeKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 7");
+    final WorkQueueDetailsList list = new WorkQueueDetailsList();
+    list.assign(MaintainSupervisorWorkQueues.subscribed(key.workqueueType,
+      TransactionInfo.getProgramUser()));
+    return list;
   }
 
   @Override

@@ -2,8 +2,13 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * List deferred tasks reserved by work queue user details.
+ * The deferred tasks a work queue user has reserved.
  */
 public class ListDeferredTasksReservedByWorkQueueUserDetails extends Struct {
+
+  public final List<SupervisorTaskDetails> dtls = new ArrayList<>();
 }

@@ -2,8 +2,13 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * List open tasks reserved by work queue user details.
+ * The open tasks a work queue user has reserved.
  */
 public class ListOpenTasksReservedByWorkQueueUserDetails extends Struct {
+
+  public final List<SupervisorTaskDetails> dtls = new ArrayList<>();
 }

@@ -3,7 +3,13 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Reserve work queue tasks to user key.
+ * Work queue tasks to reserve to a user: the tab-separated task IDs, or else the number of waiting
+ * tasks to take, highest priority and oldest first.
  */
 public class ReserveWorkQueueTasksToUserKey extends Struct {
+
+  public long workQueueID;
+  public String userName = "";
+  public String taskIDs = "";
+  public int numberOfTasks;
 }

@@ -3,7 +3,10 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * User name and work queue id key.
+ * A user of a work queue.
  */
 public class UserNameAndWorkQueueIDKey extends Struct {
+
+  public String userName = "";
+  public long workQueueID;
 }

@@ -2,8 +2,15 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Work queue reserved tasks by user due by week details.
+ * A work queue user's reserved tasks of the queue due per week.
  */
 public class WorkQueueReservedTasksByUserDueByWeekDetails extends Struct {
+
+  public long workQueueID;
+  public String workQueueName = "";
+  public final List<TaskCountDetails> dtls = new ArrayList<>();
 }

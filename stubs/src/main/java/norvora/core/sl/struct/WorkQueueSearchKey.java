@@ -7,4 +7,6 @@ import norvora.util.type.struct.Struct;
  * Work queue search key.
  */
 public class WorkQueueSearchKey extends Struct {
+
+  public String workQueueName = "";
 }

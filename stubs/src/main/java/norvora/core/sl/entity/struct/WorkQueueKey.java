@@ -7,4 +7,6 @@ import norvora.util.type.struct.Struct;
  * Work queue key.
  */
 public class WorkQueueKey extends Struct {
+
+  public long workQueueID;
 }
