@@ -11,7 +11,7 @@ public final class BPOSUPERVISORWORKQUEUES {
     new CatEntry("Work queue %1s does not exist.");
 
   public static final CatEntry ERR_NO_SUPERVISOR_ACCESS =
-    new CatEntry("You neither administer nor subscribe to work queue %1s.");
+    new CatEntry("You do not supervise work queue %1s.");
 
   public static final CatEntry ERR_USER_NOT_SUBSCRIBED =
     new CatEntry("User %1s is not subscribed to work queue %2s.");

@@ -37,6 +37,7 @@ import norvora.supervisor.facade.struct.WorkQueueWorkspaceDtls;
 import norvora.supervisor.facade.struct.WorkqueueUsersScheduleDetailsList;
 import norvora.supervisor.sl.fact.MaintainSupervisorWorkQueuesFactory;
 import norvora.supervisor.sl.impl.SearchSupervisorTaskUtilities;
+import norvora.supervisor.sl.impl.TaskLists;
 import norvora.supervisor.sl.pods.impl.PodsConst;
 import norvora.supervisor.sl.struct.WorkQueueDetails;
 import norvora.supervisor.sl.struct.WorkQueueTabDetails;
@@ -57,13 +58,11 @@ public class MaintainSupervisorWorkQueues
   implements norvora.supervisor.facade.intf.MaintainSupervisorWorkQueues {
 
   /**
-   * The task option of the tasks due per day in the next week (the work queues pod's link).
+   * The task options: tasks due per day of the next week (the pod's link), per week of the next
+   * three months.
    */
   public static final String DUE_IN_WEEK = PodsConst.gkViewTaskOptionParam;
 
-  /**
-   * The task option of the tasks due per week in the next three months.
-   */
   public static final String DUE_IN_MONTHS = "DUEOPTION2";
 
   /**
@@ -74,15 +73,14 @@ public class MaintainSupervisorWorkQueues
   public static final String RESERVE_TASKS_PAGE_ID = "Supervisor_reserveWorkQueueTasksToUserPage";
 
   /**
-   * Per task option of the workspace, the page of the queue's tasks due on a day or in a week.
+   * Per workspace task option, the page of the queue's tasks due on a day or in a week.
    */
   static final Map<String, String> WORKSPACE_PAGES = Map.of(
     DUE_IN_WEEK, "Supervisor_listWorkQueueTasksDueOnDatePage.do",
     DUE_IN_MONTHS, "Supervisor_listWorkQueueTasksByWeekPage.do");
 
   /**
-   * Per task status (open, deferred) or task option, the page of a user's reserved queue tasks in
-   * that status, or due per day or per week.
+   * Per task status or task option, the page of a user's reserved queue tasks.
    */
   static final Map<String, String> RESERVED_PAGES = Map.of(
     TASKSTATUS.OPEN, "Supervisor_listOpenTasksReservedByWorkQueueUserPage.do",
@@ -91,8 +89,7 @@ public class MaintainSupervisorWorkQueues
     DUE_IN_MONTHS, "Supervisor_workQueueReservedTasksByUserDueByWeekPage.do");
 
   /**
-   * A work queue's subscribers of a type, with the name of the user, org unit or position (jobs
-   * have no name).
+   * A work queue's subscribers of a type, with the name of the user, org unit or position.
    */
   static final String SUBSCRIBERS = "SELECT s.subscriberID, s.userName,"
     + " COALESCE(u.fullName, o.name, p.name) INTO :subscriberID, :userName, :subscriberName"
@@ -396,8 +393,7 @@ public class MaintainSupervisorWorkQueues
       norvora.supervisor.sl.impl.MaintainSupervisorWorkQueues.readQueue(
         workQueueIDAndSubscriberTypeKey.workQueueID), new WorkQueueDetailsAndSubscriberList());
     details.dtls.addAll(SQLRunner.list(SUBSCRIBERS, WorkQueueSubscriberDetails.class,
-      workQueueIDAndSubscriberTypeKey,
-      new norvora.supervisor.sl.impl.MaintainSupervisorWorkQueues.Codes()));
+      workQueueIDAndSubscriberTypeKey, new TaskLists.Codes()));
     return details;
   }
 

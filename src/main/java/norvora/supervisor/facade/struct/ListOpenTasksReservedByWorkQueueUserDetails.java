@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The open tasks a work queue user has reserved.
+ * List open tasks reserved by work queue user details.
  */
 public class ListOpenTasksReservedByWorkQueueUserDetails extends Struct {
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The tasks of a work queue due on a date.
+ * List work queue tasks due on date details.
  */
 public class ListWorkQueueTasksDueOnDateDetails extends Struct {
 

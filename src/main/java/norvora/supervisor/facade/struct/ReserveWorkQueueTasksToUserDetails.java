@@ -3,7 +3,7 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * A user to reserve the work queue tasks found by the criteria to.
+ * Reserve work queue tasks to user details.
  */
 public class ReserveWorkQueueTasksToUserDetails extends Struct {
 

@@ -4,7 +4,7 @@ import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
- * The page a work queue task option resolves to, and its parameters.
+ * Resolve work queue page details.
  */
 public class ResolveWorkQueuePageDetails extends Struct {
 

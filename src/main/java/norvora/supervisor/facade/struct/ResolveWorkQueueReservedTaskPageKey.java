@@ -4,7 +4,7 @@ import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
- * A task option chosen for a work queue user's reserved tasks.
+ * Resolve work queue reserved task page key.
  */
 public class ResolveWorkQueueReservedTaskPageKey extends Struct {
 

@@ -4,7 +4,7 @@ import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
- * A task option chosen on a work queue's workspace.
+ * Resolve work queue task option page key.
  */
 public class ResolveWorkQueueTaskOptionPageKey extends Struct {
 

@@ -3,7 +3,7 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * A user of a work queue.
+ * User name and work queue id key.
  */
 public class UserNameAndWorkQueueIDKey extends Struct {
 

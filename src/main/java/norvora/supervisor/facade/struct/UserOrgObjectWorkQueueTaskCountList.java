@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The supervisor's work queues, by how they are subscribed, and those they administer.
+ * User org object work queue task count list.
  */
 public class UserOrgObjectWorkQueueTaskCountList extends Struct {
 

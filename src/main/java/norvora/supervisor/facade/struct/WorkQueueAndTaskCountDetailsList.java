@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Work queues with their numbers of members and unreserved tasks.
+ * Work queue and task count details list.
  */
 public class WorkQueueAndTaskCountDetailsList extends Struct {
 

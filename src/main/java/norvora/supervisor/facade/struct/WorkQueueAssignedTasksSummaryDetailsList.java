@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tasks assigned to a work queue.
+ * Work queue assigned tasks summary details list.
  */
 public class WorkQueueAssignedTasksSummaryDetailsList extends Struct {
 

@@ -3,7 +3,7 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * A work queue and a task option.
+ * Work queue id and task option key.
  */
 public class WorkQueueIDAndTaskOptionKey extends Struct {
 

@@ -3,7 +3,7 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * A work queue.
+ * Work queue key.
  */
 public class WorkQueueKey extends Struct {
 

@@ -7,11 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A work queue user's reserved tasks of the queue due per day.
+ * Work queue reserved tasks by user due on date details list.
  */
 public class WorkQueueReservedTasksByUserDueOnDateDetailsList extends Struct {
 
-  public long workQueueID;
-  public String workQueueName = "";
   public final List<TaskCountDetails> dtls = new ArrayList<>();
 }

@@ -4,7 +4,7 @@ import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
- * A user of a work queue and the date their reserved tasks are due from.
+ * Work queue reserved tasks by user key.
  */
 public class WorkQueueReservedTasksByUserKey extends Struct {
 

@@ -7,11 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A work queue with the queue tasks its users have reserved, per user.
+ * Work queue reserved tasks details.
  */
 public class WorkQueueReservedTasksDetails extends Struct {
 
-  public long workQueueID;
   public String workQueueName = "";
   public final List<WorkQueueUserTasksDetails> dtls = new ArrayList<>();
 }

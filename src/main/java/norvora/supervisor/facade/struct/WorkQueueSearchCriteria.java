@@ -3,7 +3,7 @@ package norvora.supervisor.facade.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * Text to find in work queue names.
+ * Work queue search criteria.
  */
 public class WorkQueueSearchCriteria extends Struct {
 

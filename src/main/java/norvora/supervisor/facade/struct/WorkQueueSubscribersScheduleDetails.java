@@ -7,11 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A work queue with its users' reserved queue tasks due per day of this week.
+ * Work queue subscribers schedule details.
  */
 public class WorkQueueSubscribersScheduleDetails extends Struct {
 
-  public long workQueueID;
   public String workQueueName = "";
   public final List<WorkQueueReservedTasksByUserDueOnDateDetails> dtls = new ArrayList<>();
 }

@@ -4,7 +4,7 @@ import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
- * A work queue and the date its tasks are due on or from.
+ * Work queue tasks due on date key.
  */
 public class WorkQueueTasksDueOnDateKey extends Struct {
 

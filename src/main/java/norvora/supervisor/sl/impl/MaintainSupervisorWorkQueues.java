@@ -1,6 +1,5 @@
 package norvora.supervisor.sl.impl;
 
-import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.codetable.WORKQUEUETYPE;
 import norvora.core.sl.entity.struct.WorkQueueDetailsList;
@@ -51,9 +50,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The MaintainSupervisorWorkQueues business process: a user's work queues (subscribed to as
- * themselves or through an org unit, position or job they hold, or administered), their tasks and
- * their users' reservations.
+ * The MaintainSupervisorWorkQueues business process: a user's work queues (subscribed to, as
+ * themselves or through their org objects, or administered), their tasks and reservations.
  */
 public class MaintainSupervisorWorkQueues
   extends norvora.supervisor.sl.base.MaintainSupervisorWorkQueues {
@@ -80,7 +78,7 @@ public class MaintainSupervisorWorkQueues
   static final String HELD = " AND s.subscriberID IN (SELECT %s FROM PositionHolderLink h"
     + " JOIN Position p ON p.positionID = h.positionID LEFT JOIN OrgUnitPositionLink l"
     + " ON l.positionID = h.positionID WHERE h.userName = :userName"
-    + " AND h.recordStatus <> :cancelled AND (h.toDate IS NULL OR h.toDate >= :today))";
+    + " AND h.recordStatus <> :cancelled)";
 
   /**
    * Per work queue type, the subscriptions (s) that are the user's in that way.
@@ -93,21 +91,8 @@ public class MaintainSupervisorWorkQueues
     "s.subscriberType = :positionType" + String.format(HELD, "h.positionID"),
     WORKQUEUETYPE.JOBSUBSCRIBED, "s.subscriberType = :jobType" + String.format(HELD, "p.jobID"));
 
-  static final String SEARCH = "SELECT workQueueID, name, administratorUserName INTO"
-    + " :workQueueID, :name, :administratorUserName FROM WorkQueue"
+  static final String SEARCH = "SELECT workQueueID, name INTO :workQueueID, :name FROM WorkQueue"
     + " WHERE UPPER(name) LIKE '%' || UPPER(:workQueueName) || '%' ORDER BY name";
-
-  /**
-   * The codes and date the queries compare with.
-   */
-  public static class Codes extends Struct {
-    public String userType = TARGETITEMTYPE.USER;
-    public String orgUnitType = TARGETITEMTYPE.ORGUNIT;
-    public String positionType = TARGETITEMTYPE.POSITION;
-    public String jobType = TARGETITEMTYPE.JOB;
-    public String cancelled = RECORDSTATUS.CANCELLED;
-    public Date today = Date.getCurrentDate();
-  }
 
   @Override
   public WorkQueueWorkspaceDetails readWorkQueueWorkspaceWeekDetails(
@@ -142,16 +127,13 @@ public class MaintainSupervisorWorkQueues
     if (reserveUserReq.taskIDs.isEmpty()) {
       final TaskListKey waiting = queueKey(queue.workQueueID, "");
       waiting.byPriority = true;
-      for (final SupervisorTaskDetails task : TaskLists.list(TaskLists.Scope.ORG_OBJECT,
-        State.UNRESERVED, waiting)) {
-        taskIDs.add(task.taskID);
-      }
-      if (taskIDs.size() < reserveUserReq.numberOfTasks) {
+      final List<SupervisorTaskDetails> tasks =
+        TaskLists.list(TaskLists.Scope.ORG_OBJECT, State.UNRESERVED, waiting);
+      if (tasks.size() < reserveUserReq.numberOfTasks) {
         MaintainSupervisorTasks.error(BPOSUPERVISORWORKQUEUES.ERR_TOO_FEW_TASKS,
-          reserveUserReq.numberOfTasks, taskIDs.size(), queue.workQueueName);
+          reserveUserReq.numberOfTasks, tasks.size(), queue.workQueueName);
       }
-      taskIDs.subList(Math.min(reserveUserReq.numberOfTasks, taskIDs.size()), taskIDs.size())
-        .clear();
+      tasks.stream().limit(reserveUserReq.numberOfTasks).forEach(task -> taskIDs.add(task.taskID));
     } else {
       for (final String taskID : reserveUserReq.taskIDs.split("\t")) {
         taskIDs.add(Long.valueOf(taskID.trim()));
@@ -240,7 +222,7 @@ public class MaintainSupervisorWorkQueues
     throws AppException, InformationalException {
     final WorkqueueUsersScheduleDetails schedule = new WorkqueueUsersScheduleDetails();
     schedule.assign(readQueue(workqueueIDAndStartDateKey.workQueueID));
-    for (final SupervisorUserDetails user : queueUsers(schedule.workQueueID)) {
+    for (final SupervisorUserDetails user : queueUsers(workqueueIDAndStartDateKey.workQueueID)) {
       final WorkQueueReservedTasksByUserKey key = new WorkQueueReservedTasksByUserKey();
       key.assign(workqueueIDAndStartDateKey);
       key.userName = user.userName;
@@ -401,8 +383,6 @@ public class MaintainSupervisorWorkQueues
     final WorkQueueTabDetails tab = readQueue(workQueueID);
     tab.unreservedTasks = TaskLists.list(TaskLists.Scope.ORG_OBJECT, State.UNRESERVED,
       queueKey(workQueueID, "")).size();
-    tab.reservedTasks = TaskLists.list(TaskLists.Scope.ORG_OBJECT, State.RESERVED,
-      queueKey(workQueueID, "")).size();
     return tab;
   }
 
@@ -423,7 +403,7 @@ public class MaintainSupervisorWorkQueues
     final UserNameKey user = new UserNameKey();
     user.userName = userName;
     return SQLRunner.list(String.format(SUBSCRIBED, subscriptions), WorkQueueDetails.class, user,
-      new Codes());
+      new TaskLists.Codes());
   }
 
   private static boolean isSubscribed(final String userName, final long workQueueID) {

@@ -1,6 +1,7 @@
 package norvora.supervisor.sl.impl;
 
 import norvora.codetable.BUSINESSOBJECTTYPE;
+import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.codetable.TASKSTATUS;
 import norvora.supervisor.sl.struct.SupervisorTaskDetails;
@@ -68,6 +69,10 @@ public final class TaskLists {
    */
   public static class Codes extends Struct {
     public String userType = TARGETITEMTYPE.USER;
+    public String orgUnitType = TARGETITEMTYPE.ORGUNIT;
+    public String positionType = TARGETITEMTYPE.POSITION;
+    public String jobType = TARGETITEMTYPE.JOB;
+    public String cancelled = RECORDSTATUS.CANCELLED;
     public String caseType = BUSINESSOBJECTTYPE.CASE;
     public String open = TASKSTATUS.OPEN;
     public String closed = TASKSTATUS.CLOSED;

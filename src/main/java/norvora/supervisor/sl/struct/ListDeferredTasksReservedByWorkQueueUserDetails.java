@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The deferred tasks a work queue user has reserved.
+ * List deferred tasks reserved by work queue user details.
  */
 public class ListDeferredTasksReservedByWorkQueueUserDetails extends Struct {
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The tasks of a work queue due in a week.
+ * List work queue tasks due by week details.
  */
 public class ListWorkQueueTasksDueByWeekDetails extends Struct {
 

@@ -6,13 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A work queue user's reserved tasks of the queue due per day.
+ * Work queue reserved tasks by user due on date details.
  */
 public class WorkQueueReservedTasksByUserDueOnDateDetails extends Struct {
 
   public String userName = "";
   public String fullName = "";
-  public long workQueueID;
-  public String workQueueName = "";
   public final List<TaskCountDetails> dtls = new ArrayList<>();
 }

@@ -3,7 +3,7 @@ package norvora.supervisor.sl.struct;
 import norvora.util.type.struct.Struct;
 
 /**
- * A work queue with its administrator and its numbers of members and tasks.
+ * Work queue tab details.
  */
 public class WorkQueueTabDetails extends Struct {
 
@@ -12,5 +12,4 @@ public class WorkQueueTabDetails extends Struct {
   public String administratorUserName = "";
   public int totalMembers;
   public int unreservedTasks;
-  public int reservedTasks;
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Work queues with their numbers of members and unreserved tasks.
+ * Work queues and task count details list.
  */
 public class WorkQueuesAndTaskCountDetailsList extends Struct {
 

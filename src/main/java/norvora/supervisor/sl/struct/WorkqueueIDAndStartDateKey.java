@@ -4,7 +4,7 @@ import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
- * A work queue and the first day of a week.
+ * Workqueue id and start date key.
  */
 public class WorkqueueIDAndStartDateKey extends Struct {
 

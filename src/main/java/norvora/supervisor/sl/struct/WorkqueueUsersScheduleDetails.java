@@ -6,11 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A work queue with its users' reserved queue tasks due per day of a week.
+ * Workqueue users schedule details.
  */
 public class WorkqueueUsersScheduleDetails extends Struct {
 
-  public long workQueueID;
   public String workQueueName = "";
   public final List<WorkQueueReservedTasksByUserDueOnDateDetails> dtls = new ArrayList<>();
 }

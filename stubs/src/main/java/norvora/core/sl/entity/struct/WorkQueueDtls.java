@@ -10,5 +10,4 @@ public class WorkQueueDtls extends Struct {
 
   public long workQueueID;
   public String name = "";
-  public String administratorUserName = "";
 }
