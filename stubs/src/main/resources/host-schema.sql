@@ -90,7 +90,9 @@ ALTER TABLE IssueDelivery ADD COLUMN IF NOT EXISTS relatedCaseID BIGINT;
 ALTER TABLE CaseHeader ADD COLUMN IF NOT EXISTS priority VARCHAR(10);
 ALTER TABLE Users ADD COLUMN IF NOT EXISTS applicationCode VARCHAR(30);
 
--- issue 5: task redirections, task allocation blocks, work queue subscriptions of org objects
+-- issues 5 and 7: task redirections, task allocation blocks; work queue subscriptions of org
+-- objects (subscriberType a TARGETITEMTYPE code, subscriberID its ID; a user's subscription keeps
+-- userName) and the job of a position
 CREATE TABLE IF NOT EXISTS TaskRedirection (
   taskRedirectionID BIGINT PRIMARY KEY, userName VARCHAR(64), redirectToUserName VARCHAR(64),
   redirectedBy VARCHAR(64), startDate DATE, endDate DATE);

@@ -6,4 +6,7 @@ import norvora.util.type.struct.Struct;
  * Work queue id and task option key.
  */
 public class WorkQueueIDAndTaskOptionKey extends Struct {
+
+  public long workQueueID;
+  public String taskOptionCode = "";
 }

@@ -6,4 +6,6 @@ import norvora.util.type.struct.Struct;
  * Work queue search criteria.
  */
 public class WorkQueueSearchCriteria extends Struct {
+
+  public String workQueueName = "";
 }

@@ -1,9 +1,16 @@
 package norvora.supervisor.facade.struct;
 
+import norvora.supervisor.sl.struct.TaskCountDetails;
 import norvora.util.type.struct.Struct;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Work queue workspace dtls.
  */
 public class WorkQueueWorkspaceDtls extends Struct {
+
+  public String workQueueName = "";
+  public final List<TaskCountDetails> dtls = new ArrayList<>();
 }

@@ -160,7 +160,10 @@ public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWo
   @Override
   public WorkQueueDetailsList readWorkqueueList(final WorkQueueTypeKey key)
     throws AppException, InformationalException {
-    throw new UnsupportedOperationException("To do: issue 7");
+    final WorkQueueDetailsList list = new WorkQueueDetailsList();
+    list.assign(MaintainSupervisorWorkQueues.subscribed(key.workqueueType,
+      TransactionInfo.getProgramUser()));
+    return list;
   }
 
   @Override

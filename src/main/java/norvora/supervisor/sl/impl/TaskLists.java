@@ -76,6 +76,10 @@ public final class TaskLists {
    */
   public static class Codes extends Struct {
     public String userType = TARGETITEMTYPE.USER;
+    public String orgUnitType = TARGETITEMTYPE.ORGUNIT;
+    public String positionType = TARGETITEMTYPE.POSITION;
+    public String jobType = TARGETITEMTYPE.JOB;
+    public String cancelled = RECORDSTATUS.CANCELLED;
     public String caseType = BUSINESSOBJECTTYPE.CASE;
     public String open = TASKSTATUS.OPEN;
     public String closed = TASKSTATUS.CLOSED;

@@ -6,4 +6,7 @@ import norvora.util.type.struct.Struct;
  * User name and work queue id key.
  */
 public class UserNameAndWorkQueueIDKey extends Struct {
+
+  public String userName = "";
+  public long workQueueID;
 }

@@ -2,8 +2,14 @@ package norvora.supervisor.sl.struct;
 
 import norvora.util.type.struct.Struct;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Work queue workspace details.
  */
 public class WorkQueueWorkspaceDetails extends Struct {
+
+  public String workQueueName = "";
+  public final List<TaskCountDetails> dtls = new ArrayList<>();
 }
