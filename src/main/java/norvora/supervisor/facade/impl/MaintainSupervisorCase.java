@@ -64,11 +64,6 @@ public class MaintainSupervisorCase
   implements norvora.supervisor.facade.intf.MaintainSupervisorCase {
 
   /**
-   * The task option of the month view (tasks per week); any other shows the week (per day).
-   */
-  public static final String MONTH_OPTION = "DUEOPTION2";
-
-  /**
    * The case issues view that charts the issues by type; any other lists them by age.
    */
   public static final String ISSUES_BY_TYPE_VIEW = "CIV2";
@@ -198,7 +193,8 @@ public class MaintainSupervisorCase
   public CaseWorkspaceDetails readCaseWorkspaceDetails(final CaseIDAndTaskOptionKey key)
     throws AppException, InformationalException {
     final norvora.core.sl.struct.CaseIDKey caseKey = caseKey(key);
-    final CaseWorkspaceDetails details = Structs.copy(MONTH_OPTION.equals(key.taskOptionCode)
+    final CaseWorkspaceDetails details = Structs.copy(
+      MaintainSupervisorUsers.DUEOPTION2.equals(key.taskOptionCode)
       ? sl().readCaseWorkspaceMonthDetails(caseKey) : sl().readCaseWorkspaceDetails(caseKey),
       new CaseWorkspaceDetails());
     details.taskOptionCode = key.taskOptionCode;
@@ -357,7 +353,8 @@ public class MaintainSupervisorCase
   private static ResolveTaskOptionPageDetails page(final String tasks,
     final String taskOptionCode) {
     final ResolveTaskOptionPageDetails page = new ResolveTaskOptionPageDetails();
-    page.pageName = "Supervisor_listCase" + tasks + (MONTH_OPTION.equals(taskOptionCode)
+    page.pageName = "Supervisor_listCase" + tasks
+      + (MaintainSupervisorUsers.DUEOPTION2.equals(taskOptionCode)
       ? "TasksDueByWeekPage" : "TasksDueOnDatePage");
     return page;
   }

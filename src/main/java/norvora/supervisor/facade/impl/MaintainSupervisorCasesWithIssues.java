@@ -11,7 +11,8 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
 /**
- * The MaintainSupervisorCasesWithIssues facade: hands each operation to the SL and returns its result.
+ * The MaintainSupervisorCasesWithIssues facade: hands each operation to the SL and returns its
+ * result.
  */
 public class MaintainSupervisorCasesWithIssues
   implements norvora.supervisor.facade.intf.MaintainSupervisorCasesWithIssues {

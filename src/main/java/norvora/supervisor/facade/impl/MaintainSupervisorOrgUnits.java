@@ -52,12 +52,6 @@ import java.time.temporal.ChronoUnit;
 public class MaintainSupervisorOrgUnits
   implements norvora.supervisor.facade.intf.MaintainSupervisorOrgUnits {
 
-  /**
-   * The task option code of the tasks due in the next month; any other (DUEOPTION1, the option
-   * the pods link with) is that of the tasks due in the next week.
-   */
-  public static final String DUE_IN_THE_NEXT_MONTH = "DUEOPTION2";
-
   @Override
   public SupervisorOrganisationUnitDetails listSupervisorOrgUnits()
     throws AppException, InformationalException {
@@ -114,7 +108,7 @@ public class MaintainSupervisorOrgUnits
     final OrgUnitIDStructIDAndTaskOptionKey key)
     throws AppException, InformationalException {
     final Date today = Date.getCurrentDate();
-    if (DUE_IN_THE_NEXT_MONTH.equals(key.taskOptionCode)) {
+    if (MaintainSupervisorUsers.DUEOPTION2.equals(key.taskOptionCode)) {
       final OrgUnitTasksDueInTheNextMonthKey month =
         Structs.copy(key, new OrgUnitTasksDueInTheNextMonthKey());
       month.startDate = today;
@@ -352,7 +346,7 @@ public class MaintainSupervisorOrgUnits
     final String month) {
     final ResolveOrgUnitPages page = Structs.copy(key, new ResolveOrgUnitPages());
     page.pageName = "Supervisor_orgUnit" + view
-      + (DUE_IN_THE_NEXT_MONTH.equals(page.taskOptionCode) ? month : week) + "Page.do";
+      + (MaintainSupervisorUsers.DUEOPTION2.equals(page.taskOptionCode) ? month : week) + "Page.do";
     return page;
   }
 }

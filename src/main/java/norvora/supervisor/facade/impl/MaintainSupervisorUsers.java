@@ -145,7 +145,8 @@ public class MaintainSupervisorUsers
   }
 
   @Override
-  public SupervisorApplicationPageContextDetails readReserveNextWorkQueueTaskForUserContextDescription(
+  public SupervisorApplicationPageContextDetails
+    readReserveNextWorkQueueTaskForUserContextDescription(
     final UserNameKey key)
     throws AppException, InformationalException {
     return norvora.supervisor.sl.fact.SupervisorApplicationPageContextDescriptionFactory
@@ -424,7 +425,8 @@ public class MaintainSupervisorUsers
   }
 
   @Override
-  public AllTaskAllocationBlockingPeriodsForUserDetailsList listTaskAllocationBlockingHistoryForUser(
+  public AllTaskAllocationBlockingPeriodsForUserDetailsList
+    listTaskAllocationBlockingHistoryForUser(
     final UserNameKey userKey)
     throws AppException, InformationalException {
     final AllTaskAllocationBlockingPeriodsForUserDetailsList list =
@@ -750,7 +752,8 @@ public class MaintainSupervisorUsers
   }
 
   @Override
-  public UserAssignedTaskDetailsAndFilterCriteriaDetails listUserAssignedTasksAndFilterCriteriaDetails(
+  public UserAssignedTaskDetailsAndFilterCriteriaDetails
+    listUserAssignedTasksAndFilterCriteriaDetails(
     final ListUnreservedTasksForUserKey filterCriteria)
     throws AppException, InformationalException {
     final UserAssignedTaskDetailsAndFilterCriteriaDetails details = Structs.copy(

@@ -58,14 +58,6 @@ public class MaintainSupervisorWorkQueues
   implements norvora.supervisor.facade.intf.MaintainSupervisorWorkQueues {
 
   /**
-   * The task options: tasks due per day of the next week (the pod's link), per week of the next
-   * three months.
-   */
-  public static final String DUE_IN_WEEK = PodsConst.gkViewTaskOptionParam;
-
-  public static final String DUE_IN_MONTHS = "DUEOPTION2";
-
-  /**
    * The page IDs under which the queue's assigned tasks and reserve tasks pages save criteria.
    */
   public static final String ASSIGNED_TASKS_PAGE_ID = "Supervisor_listWorkQueueAssignedTasksPage";
@@ -76,8 +68,8 @@ public class MaintainSupervisorWorkQueues
    * Per workspace task option, the page of the queue's tasks due on a day or in a week.
    */
   static final Map<String, String> WORKSPACE_PAGES = Map.of(
-    DUE_IN_WEEK, "Supervisor_listWorkQueueTasksDueOnDatePage.do",
-    DUE_IN_MONTHS, "Supervisor_listWorkQueueTasksByWeekPage.do");
+    MaintainSupervisorUsers.DUEOPTION1, "Supervisor_listWorkQueueTasksDueOnDatePage.do",
+    MaintainSupervisorUsers.DUEOPTION2, "Supervisor_listWorkQueueTasksByWeekPage.do");
 
   /**
    * Per task status or task option, the page of a user's reserved queue tasks.
@@ -85,8 +77,8 @@ public class MaintainSupervisorWorkQueues
   static final Map<String, String> RESERVED_PAGES = Map.of(
     TASKSTATUS.OPEN, "Supervisor_listOpenTasksReservedByWorkQueueUserPage.do",
     TASKSTATUS.DEFERRED, "Supervisor_listDeferredTasksReservedByWorkQueueUserPage.do",
-    DUE_IN_WEEK, "Supervisor_workQueueReservedTasksByUserDueOnDatePage.do",
-    DUE_IN_MONTHS, "Supervisor_workQueueReservedTasksByUserDueByWeekPage.do");
+    MaintainSupervisorUsers.DUEOPTION1, "Supervisor_workQueueReservedTasksByUserDueOnDatePage.do",
+    MaintainSupervisorUsers.DUEOPTION2, "Supervisor_workQueueReservedTasksByUserDueByWeekPage.do");
 
   /**
    * A work queue's subscribers of a type, with the name of the user, org unit or position.
@@ -240,7 +232,8 @@ public class MaintainSupervisorWorkQueues
   }
 
   @Override
-  public ListDeferredTasksReservedByWorkQueueUserDetails listDeferredWorkQueueReservedTasksDueOnDate(
+  public ListDeferredTasksReservedByWorkQueueUserDetails
+    listDeferredWorkQueueReservedTasksDueOnDate(
     final WorkQueueReservedTasksByUserKey workQueueReservedTasksByUser)
     throws AppException, InformationalException {
     return Structs.copy(sl().listDeferredWorkQueueReservedTasksDueOnDate(
@@ -267,7 +260,8 @@ public class MaintainSupervisorWorkQueues
   }
 
   @Override
-  public ListDeferredTasksReservedByWorkQueueUserDetails listDeferredWorkQueueReservedTasksDueByWeek(
+  public ListDeferredTasksReservedByWorkQueueUserDetails
+    listDeferredWorkQueueReservedTasksDueByWeek(
     final WorkQueueReservedTasksByUserKey workQueueReservedTasksByUser)
     throws AppException, InformationalException {
     return Structs.copy(sl().listDeferredWorkQueueReservedTasksDueByWeek(
@@ -288,7 +282,7 @@ public class MaintainSupervisorWorkQueues
     final WorkQueueIDAndTaskOptionKey workQueueID)
     throws AppException, InformationalException {
     final norvora.core.sl.entity.struct.WorkQueueKey key = queue(workQueueID);
-    return Structs.copy(DUE_IN_MONTHS.equals(workQueueID.taskOptionCode)
+    return Structs.copy(MaintainSupervisorUsers.DUEOPTION2.equals(workQueueID.taskOptionCode)
       ? sl().readWorkQueueWorkspaceMonthDtls(key) : sl().readWorkQueueWorkspaceWeekDtls(key),
       new WorkQueueWorkspaceDtls());
   }
@@ -321,7 +315,8 @@ public class MaintainSupervisorWorkQueues
   }
 
   @Override
-  public norvora.supervisor.facade.struct.WorkQueueAssignedTasksSummaryDetailsList listTasksAssignedToWorkQueue(
+  public norvora.supervisor.facade.struct.WorkQueueAssignedTasksSummaryDetailsList
+    listTasksAssignedToWorkQueue(
     final TaskFilterCriteriaDetails filterCriteria)
     throws AppException, InformationalException {
     return assigned(filterCriteria, ASSIGNED_TASKS_PAGE_ID);

@@ -7,5 +7,6 @@ import norvora.util.type.struct.Struct;
  */
 public class TaskFilterCriteriaPageDetails extends Struct {
 
-  public final TaskFilterCriteriaDetails taskFilterCriteriaDetails = new TaskFilterCriteriaDetails();
+  public final TaskFilterCriteriaDetails taskFilterCriteriaDetails =
+    new TaskFilterCriteriaDetails();
 }

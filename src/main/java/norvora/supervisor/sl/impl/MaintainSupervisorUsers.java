@@ -123,8 +123,8 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
         throw new AppException(INFRASTRUCTURE.ERR_RECORD_NOT_FOUND);
       }
       if (details.queued > 0) {
-        WorkAllocation.inform(new LocalisableString(BPOSUPERVISORUSERCASES.INF_CASE_WAITING_IN_BATCH)
-          .arg(details.caseReference));
+        WorkAllocation.inform(new LocalisableString(
+          BPOSUPERVISORUSERCASES.INF_CASE_WAITING_IN_BATCH).arg(details.caseReference));
       } else if (batch) {
         SQLRunner.execute(QUEUE_CASE, details);
         queued++;
@@ -135,8 +135,8 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
       }
     }
     if (queued > 0) {
-      WorkAllocation.inform(new LocalisableString(BPOSUPERVISORUSERCASES.INF_CASES_QUEUED).arg(queued)
-        .arg(details.fullName));
+      WorkAllocation.inform(new LocalisableString(BPOSUPERVISORUSERCASES.INF_CASES_QUEUED)
+        .arg(queued).arg(details.fullName));
     }
   }
 

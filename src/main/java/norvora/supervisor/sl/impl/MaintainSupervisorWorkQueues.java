@@ -91,8 +91,8 @@ public class MaintainSupervisorWorkQueues
     "s.subscriberType = :positionType" + String.format(HELD, "h.positionID"),
     WORKQUEUETYPE.JOBSUBSCRIBED, "s.subscriberType = :jobType" + String.format(HELD, "p.jobID"));
 
-  static final String SEARCH = "SELECT workQueueID, name INTO :workQueueID, :workQueueName FROM WorkQueue"
-    + " WHERE UPPER(name) LIKE '%' || UPPER(:workQueueName) || '%' ORDER BY name";
+  static final String SEARCH = "SELECT workQueueID, name INTO :workQueueID, :workQueueName"
+    + " FROM WorkQueue WHERE UPPER(name) LIKE '%' || UPPER(:workQueueName) || '%' ORDER BY name";
 
   @Override
   public WorkQueueWorkspaceDetails readWorkQueueWorkspaceWeekDetails(
@@ -251,7 +251,8 @@ public class MaintainSupervisorWorkQueues
   }
 
   @Override
-  public ListDeferredTasksReservedByWorkQueueUserDetails listDeferredWorkQueueReservedTasksDueOnDate(
+  public ListDeferredTasksReservedByWorkQueueUserDetails
+    listDeferredWorkQueueReservedTasksDueOnDate(
     final WorkQueueReservedTasksByUserKey workQueueTasksDueKey)
     throws AppException, InformationalException {
     return tasks(new ListDeferredTasksReservedByWorkQueueUserDetails(), workQueueTasksDueKey,
@@ -275,7 +276,8 @@ public class MaintainSupervisorWorkQueues
   }
 
   @Override
-  public ListDeferredTasksReservedByWorkQueueUserDetails listDeferredWorkQueueReservedTasksDueByWeek(
+  public ListDeferredTasksReservedByWorkQueueUserDetails
+    listDeferredWorkQueueReservedTasksDueByWeek(
     final WorkQueueReservedTasksByUserKey workQueueTasksDueKey)
     throws AppException, InformationalException {
     return tasks(new ListDeferredTasksReservedByWorkQueueUserDetails(), workQueueTasksDueKey,

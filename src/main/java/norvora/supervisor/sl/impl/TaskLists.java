@@ -85,10 +85,6 @@ public final class TaskLists {
     public String closed = TASKSTATUS.CLOSED;
     public String deferred = TASKSTATUS.DEFERRED;
     public String normal = RECORDSTATUS.NORMAL;
-    public String orgUnitType = TARGETITEMTYPE.ORGUNIT;
-    public String positionType = TARGETITEMTYPE.POSITION;
-    public String jobType = TARGETITEMTYPE.JOB;
-    public String cancelled = RECORDSTATUS.CANCELLED;
     public Date today = Date.getCurrentDate();
     public Date periodStart = new Date(0);
     public int daysPerPeriod;

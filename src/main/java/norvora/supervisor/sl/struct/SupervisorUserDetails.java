@@ -7,5 +7,6 @@ import norvora.util.type.struct.Struct;
  */
 public class SupervisorUserDetails extends Struct {
 
-  public final SupervisorUserWithTaskCountDetailsList userDetails = new SupervisorUserWithTaskCountDetailsList();
+  public final SupervisorUserWithTaskCountDetailsList userDetails =
+    new SupervisorUserWithTaskCountDetailsList();
 }

@@ -4,7 +4,8 @@ import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 /**
- * Selects a task list: its scope (a user, an org object or work queue, a case), an optional reserving user and due date, and the task filter criteria.
+ * Selects a task list: its scope (a user, an org object or work queue, a case), an optional
+ * reserving user and due date, and the task filter criteria.
  */
 public class TaskListKey extends Struct {
 

@@ -117,7 +117,7 @@ class MaintainSupervisorCaseTest extends FixtureTest {
     key.taskOptionCode = "DUEOPTION1";
     assertEquals(List.of(2, 1, 0, 0, 0, 0, 0),
       map(facade.readCaseWorkspaceDetails(key).dtls, c -> c.taskCount));
-    key.taskOptionCode = MaintainSupervisorCase.MONTH_OPTION;
+    key.taskOptionCode = MaintainSupervisorUsers.DUEOPTION2;
     assertEquals(List.of(3, 1, 0, 0, 0),
       map(facade.readCaseWorkspaceDetails(key).dtls, c -> c.taskCount));
     final CaseTabDetails tab = tab(60);
@@ -153,7 +153,7 @@ class MaintainSupervisorCaseTest extends FixtureTest {
     assertEquals("Supervisor_listCaseTasksDueOnDatePage",
       facade.resolveCaseTasksByDateOrWeek(new ResolveTaskOptionCodeKey()).pageName);
     final ResolveTaskOptionPageKey assigned = new ResolveTaskOptionPageKey();
-    assigned.taskOptionCode = MaintainSupervisorCase.MONTH_OPTION;
+    assigned.taskOptionCode = MaintainSupervisorUsers.DUEOPTION2;
     assertEquals("Supervisor_listCaseAssignedTasksDueByWeekPage",
       facade.resolveTaskOptionPage(assigned).pageName);
     final ResolveCaseIssuesOptionPageKey issues = new ResolveCaseIssuesOptionPageKey();

@@ -119,7 +119,7 @@ class MaintainSupervisorOrgUnitsTest extends FixtureTest {
       0);
     assertEquals("ann1100000 bob1001000 sam0000000 ",
       schedule(facade.readOrgUnitWorkspaceDetails(key).dtls));
-    key.taskOptionCode = MaintainSupervisorOrgUnits.DUE_IN_THE_NEXT_MONTH;
+    key.taskOptionCode = MaintainSupervisorUsers.DUEOPTION2;
     final var month = facade.readOrgUnitWorkspaceDetails(key);
     assertEquals("Benefits " + Date.getCurrentDate().toLocalDate().plusMonths(1)
       .minusDays(1), month.organisationUnitName + " " + month.dtls.get(0).dtls.get(
@@ -139,7 +139,7 @@ class MaintainSupervisorOrgUnitsTest extends FixtureTest {
     assertEquals("Supervisor_orgUnitWorkspaceWeekPage.do",
       facade.resolveOrgUnitTaskOptionPage(key).pageName);
     final ResolveOrgUnitTaskOptionKey user = key(new ResolveOrgUnitTaskOptionKey(), "ann", 0);
-    user.taskOptionCode = MaintainSupervisorOrgUnits.DUE_IN_THE_NEXT_MONTH;
+    user.taskOptionCode = MaintainSupervisorUsers.DUEOPTION2;
     final ResolveOrgUnitPages page = facade.resolveOrgUnitTasksByDateOrWeek(user);
     assertEquals("Supervisor_orgUnitUserTasksDueByWeekPage.do ann 10",
       page.pageName + " " + page.userName + " " + page.organisationUnitID);

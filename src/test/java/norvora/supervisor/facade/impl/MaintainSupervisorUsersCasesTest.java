@@ -143,7 +143,8 @@ class MaintainSupervisorUsersCasesTest extends FixtureTest {
       assertEquals(List.of("3 cases are waiting in the case reassignment batch."),
         texts(facade.displayCaseReassignmentInformation()));
       facade.reassignCasesForOrgObjectWithSearch(key);
-      assertEquals(List.of("2 cases have been queued in the case reassignment batch for Bob Baker."),
+      assertEquals(
+        List.of("2 cases have been queued in the case reassignment batch for Bob Baker."),
         List.of(TransactionInfo.getInformationalManager().obtainInformationalAsString()));
     } finally {
       System.clearProperty(IMMEDIATE_MAX);

@@ -135,9 +135,9 @@ class MaintainSupervisorWorkQueuesTest extends FixtureTest {
   @Test
   void readsTheWorkspaceAndTabOfAQueue() throws Throwable {
     assertEquals("1 0 0 1 0 0 0", run("readWorkQueueWorkspaceDtls", "taskCount",
-      "workQueueID", "30", "taskOptionCode", MaintainSupervisorWorkQueues.DUE_IN_WEEK));
+      "workQueueID", "30", "taskOptionCode", MaintainSupervisorUsers.DUEOPTION1));
     assertEquals("2 1 0", run("readWorkQueueWorkspaceDtls", "taskCount", "workQueueID", "30",
-      "taskOptionCode", MaintainSupervisorWorkQueues.DUE_IN_MONTHS).substring(0, 5));
+      "taskOptionCode", MaintainSupervisorUsers.DUEOPTION2).substring(0, 5));
     assertEquals("0 0 0 0 0 0 0", run("readWorkQueueWorkspaceDtls", "taskCount",
       "workQueueID", "31"));
     assertEquals("Work queue 999 does not exist.",
