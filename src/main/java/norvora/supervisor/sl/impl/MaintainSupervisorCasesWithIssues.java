@@ -5,6 +5,7 @@ import norvora.codetable.ORGOBJECTTYPE;
 import norvora.codetable.RECORDSTATUS;
 import norvora.core.struct.SupervisorUserDetails;
 import norvora.message.BPOSUPERVISORWORKSPACE;
+import norvora.supervisor.facade.impl.Structs;
 import norvora.supervisor.sl.fact.MaintainSupervisorUsersFactory;
 import norvora.supervisor.sl.struct.CaseWithIssuesDetails;
 import norvora.supervisor.sl.struct.CasesByDateRangeKey;
@@ -64,9 +65,7 @@ public class MaintainSupervisorCasesWithIssues
   public CasesWithIssuesUICDtlsList listCaseWithIssueDetails(
     final CasesByDateRangeKey casesByDateRangeKey)
     throws AppException, InformationalException {
-    final CasesWithIssuesUICDtlsList list = new CasesWithIssuesUICDtlsList();
-    list.assign(listCasesWithIssues(casesByDateRangeKey));
-    return list;
+    return Structs.copy(listCasesWithIssues(casesByDateRangeKey), new CasesWithIssuesUICDtlsList());
   }
 
   @Override
@@ -82,9 +81,7 @@ public class MaintainSupervisorCasesWithIssues
     throws AppException, InformationalException {
     final RegisteredDateOfCasesWithIssues date = new RegisteredDateOfCasesWithIssues();
     date.assign(casesWithIssuesRecievedOnDate);
-    final CasesWithIssuesUICDtlsList list = new CasesWithIssuesUICDtlsList();
-    list.assign(listCasesWithIssuesByDate(date));
-    return list;
+    return Structs.copy(listCasesWithIssuesByDate(date), new CasesWithIssuesUICDtlsList());
   }
 
   @Override

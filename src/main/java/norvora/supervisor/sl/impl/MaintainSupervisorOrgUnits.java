@@ -9,6 +9,7 @@ import norvora.core.sl.entity.struct.OrganisationUnitFullDetails;
 import norvora.core.sl.supervisor.struct.OrgUnitTasksKey;
 import norvora.core.struct.SupervisorUserDetails;
 import norvora.message.BPOSUPERVISORORGUNITS;
+import norvora.supervisor.facade.impl.Structs;
 import norvora.supervisor.sl.fact.MaintainSupervisorTasksFactory;
 import norvora.supervisor.sl.impl.TaskLists.Scope;
 import norvora.supervisor.sl.impl.TaskLists.State;
@@ -159,9 +160,8 @@ public class MaintainSupervisorOrgUnits
   public OrganizationUnitUsersScheduleDetails readOrgUnitUsersScheduleDetails(
     final OrgUnitStructureIDAndStartDateKey key)
     throws AppException, InformationalException {
-    final OrganizationUnitUsersScheduleDetails result = new OrganizationUnitUsersScheduleDetails();
-    result.assign(workspace(key, key.startDate.addDays(-7), 15));
-    return result;
+    return Structs.copy(workspace(key, key.startDate.addDays(-7), 15),
+      new OrganizationUnitUsersScheduleDetails());
   }
 
   @Override
@@ -233,9 +233,7 @@ public class MaintainSupervisorOrgUnits
     final OrganisationUnitDetails unit = new OrganisationUnitDetails();
     unit.assign(key);
     unit.organisationUnitName = name(key);
-    final OrganisationUnitTabDetails result = new OrganisationUnitTabDetails();
-    result.assign(counted(unit));
-    return result;
+    return Structs.copy(counted(unit), new OrganisationUnitTabDetails());
   }
 
   /**

@@ -8,6 +8,7 @@ import norvora.core.sl.struct.ViewTaskDetails;
 import norvora.core.struct.UserNameKey;
 import norvora.message.BPOSUPERVISORTASKS;
 import norvora.message.BPOSUPERVISORWORKALLOCATION;
+import norvora.supervisor.facade.impl.Structs;
 import norvora.supervisor.sl.struct.DeferTaskDetails;
 import norvora.supervisor.sl.struct.ForwardTaskDetails;
 import norvora.supervisor.sl.struct.ReallocateTaskDetails;
@@ -110,9 +111,7 @@ public class MaintainSupervisorTasks extends norvora.supervisor.sl.base.Maintain
   @Override
   public TaskHistoryTextDetails viewHistoryText(final TaskManagementTaskKey key)
     throws AppException, InformationalException {
-    final TaskHistoryTextDetails details = new TaskHistoryTextDetails();
-    details.assign(viewTaskDetails(key));
-    return details;
+    return Structs.copy(viewTaskDetails(key), new TaskHistoryTextDetails());
   }
 
   @Override

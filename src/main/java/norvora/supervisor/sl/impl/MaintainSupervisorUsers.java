@@ -20,6 +20,7 @@ import norvora.core.struct.SupervisorUserTabKey;
 import norvora.core.struct.UserNameKey;
 import norvora.message.BPOSUPERVISORUSERCASES;
 import norvora.message.INFRASTRUCTURE;
+import norvora.supervisor.facade.impl.Structs;
 import norvora.supervisor.facade.struct.SupervisorUserTabDetails;
 import norvora.supervisor.sl.fact.CaseSearchFactory;
 import norvora.supervisor.sl.struct.CaseReassignmentDetails;
@@ -101,9 +102,8 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
     throws AppException, InformationalException {
     final OrgObjectCaseSearchKey searchKey = new OrgObjectCaseSearchKey();
     searchKey.assign(key);
-    final SupervisorUserCaseDetails cases = new SupervisorUserCaseDetails();
-    cases.assign(CaseSearchFactory.newInstance().searchCases(searchKey));
-    return cases;
+    return Structs.copy(CaseSearchFactory.newInstance().searchCases(searchKey),
+      new SupervisorUserCaseDetails());
   }
 
   @Override
@@ -195,17 +195,13 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   @Override
   public UserWorkspaceDetails readUserWorkspaceMonthDetails(final UserNameKey key)
     throws AppException, InformationalException {
-    final UserWorkspaceDetails details = new UserWorkspaceDetails();
-    details.assign(supervisedUser(key.userName));
-    return details;
+    return Structs.copy(supervisedUser(key.userName), new UserWorkspaceDetails());
   }
 
   @Override
   public UserWorkspaceDetails readUserWorkspaceWeekDetails(final UserNameKey key)
     throws AppException, InformationalException {
-    final UserWorkspaceDetails details = new UserWorkspaceDetails();
-    details.assign(supervisedUser(key.userName));
-    return details;
+    return Structs.copy(supervisedUser(key.userName), new UserWorkspaceDetails());
   }
 
   @Override
@@ -327,27 +323,23 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public SupervisorUserTabDetails readSupervisorUserTabDetails(
     final SupervisorUserTabKey key)
     throws AppException, InformationalException {
-    final SupervisorUserTabDetails details = new SupervisorUserTabDetails();
-    details.assign(supervisedUser(key.userName));
-    return details;
+    return Structs.copy(supervisedUser(key.userName), new SupervisorUserTabDetails());
   }
 
   @Override
   public SupervisorUserWorkspaceDetails readSupervisorWorkspaceWeekDetails(
     final UserNameKey key)
     throws AppException, InformationalException {
-    final SupervisorUserWorkspaceDetails details = new SupervisorUserWorkspaceDetails();
-    details.assign(readSupervisorWorkSpaceContentWeekDetails(key));
-    return details;
+    return Structs.copy(readSupervisorWorkSpaceContentWeekDetails(key),
+      new SupervisorUserWorkspaceDetails());
   }
 
   @Override
   public SupervisorUserWorkspaceDetails readSupervisorWorkspaceMonthDetails(
     final UserNameKey key)
     throws AppException, InformationalException {
-    final SupervisorUserWorkspaceDetails details = new SupervisorUserWorkspaceDetails();
-    details.assign(readSupervisorWorkSpaceContentMonthDetails(key));
-    return details;
+    return Structs.copy(readSupervisorWorkSpaceContentMonthDetails(key),
+      new SupervisorUserWorkspaceDetails());
   }
 
   @Override

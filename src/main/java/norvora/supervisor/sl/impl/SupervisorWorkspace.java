@@ -3,6 +3,7 @@ package norvora.supervisor.sl.impl;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.core.sl.entity.struct.WorkQueueNameIDAndTaskCountDetails;
 import norvora.core.struct.UserNameKey;
+import norvora.supervisor.facade.impl.Structs;
 import norvora.supervisor.sl.fact.MaintainSupervisorCasesWithIssuesFactory;
 import norvora.supervisor.sl.fact.SupervisorApplicationPageContextDescriptionFactory;
 import norvora.supervisor.sl.struct.CasesByDateRangeKey;
@@ -83,10 +84,9 @@ public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWo
   public CasesWithIssuesDtlsList listCasesWithIssues(
     final CasesByDateRangeKey casesByDateRangeKey)
     throws AppException, InformationalException {
-    final CasesWithIssuesDtlsList list = new CasesWithIssuesDtlsList();
-    list.assign(MaintainSupervisorCasesWithIssuesFactory.newInstance()
-      .listCasesWithIssues(casesByDateRangeKey));
-    return list;
+    return Structs.copy(MaintainSupervisorCasesWithIssuesFactory.newInstance()
+      .listCasesWithIssues(casesByDateRangeKey),
+      new CasesWithIssuesDtlsList());
   }
 
   @Override
@@ -160,18 +160,16 @@ public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWo
   @Override
   public WorkQueueDetailsList readWorkqueueList(final WorkQueueTypeKey key)
     throws AppException, InformationalException {
-    final WorkQueueDetailsList list = new WorkQueueDetailsList();
-    list.assign(MaintainSupervisorWorkQueues.subscribed(key.workqueueType,
-      TransactionInfo.getProgramUser()));
-    return list;
+    return Structs.copy(MaintainSupervisorWorkQueues.subscribed(key.workqueueType,
+      TransactionInfo.getProgramUser()),
+      new WorkQueueDetailsList());
   }
 
   @Override
   public OrganisationUnitDetailsList readOrganisationUnitDetails()
     throws AppException, InformationalException {
-    final OrganisationUnitDetailsList result = new OrganisationUnitDetailsList();
-    result.assign(norvora.supervisor.sl.fact.MaintainSupervisorOrgUnitsFactory.newInstance()
-      .listSupervisorOrgUnits());
-    return result;
+    return Structs.copy(norvora.supervisor.sl.fact.MaintainSupervisorOrgUnitsFactory.newInstance()
+      .listSupervisorOrgUnits(),
+      new OrganisationUnitDetailsList());
   }
 }

@@ -127,6 +127,7 @@ public final class RequestRunner {
     root.appendChild(loader.createPod(workspace, new HashMap<>()));
     final Transformer transformer = TransformerFactory.newInstance().newTransformer();
     transformer.setOutputProperty(OutputKeys.INDENT, "yes");
+    transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
     final StringWriter out = new StringWriter();
     transformer.transform(new DOMSource(root.getLastChild()), new StreamResult(out));
     return out.toString();
