@@ -17,6 +17,7 @@ import norvora.supervisor.sl.struct.ListDeferredTasksReservedByWorkQueueUserDeta
 import norvora.supervisor.sl.struct.ListOpenTasksReservedByWorkQueueUserDetails;
 import norvora.supervisor.sl.struct.ListWorkQueueTasksDueByWeekDetails;
 import norvora.supervisor.sl.struct.ListWorkQueueTasksDueOnDateDetails;
+import norvora.supervisor.sl.struct.DeferTaskDetails;
 import norvora.supervisor.sl.struct.ReserveTaskDetailsForUser;
 import norvora.supervisor.sl.struct.ReserveWorkQueueTasksToUserKey;
 import norvora.supervisor.sl.struct.SupervisorTaskDetails;
@@ -119,7 +120,8 @@ public class MaintainSupervisorWorkQueues
       MaintainSupervisorTasks.error(BPOSUPERVISORWORKQUEUES.ERR_NO_SUPERVISOR_ACCESS,
         queue.workQueueName);
     }
-    if (!isSubscribed(reserveUserReq.userName, queue.workQueueID)) {
+    if (!reserveUserReq.userName.isEmpty()
+      && !isSubscribed(reserveUserReq.userName, queue.workQueueID)) {
       MaintainSupervisorTasks.error(BPOSUPERVISORWORKQUEUES.ERR_USER_NOT_SUBSCRIBED,
         reserveUserReq.userName, queue.workQueueName);
     }
@@ -144,9 +146,17 @@ public class MaintainSupervisorWorkQueues
       MaintainSupervisorTasksFactory.newInstance();
     final ReserveTaskDetailsForUser reserve = new ReserveTaskDetailsForUser();
     reserve.userName = reserveUserReq.userName;
+    final DeferTaskDetails defer = new DeferTaskDetails();
+    defer.restartDate = reserveUserReq.restartDate;
     for (final long taskID : taskIDs) {
       reserve.taskID = taskID;
-      actions.reserveTask(reserve);
+      defer.taskID = taskID;
+      if (!reserve.userName.isEmpty()) {
+        actions.reserveTask(reserve);
+      }
+      if (!defer.restartDate.isZero()) {
+        actions.deferTask(defer);
+      }
     }
   }
 

@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import norvora.codetable.PODTYPE;
+import norvora.core.facade.struct.TaskManagementTaskKey;
 import norvora.supervisor.FixtureTest;
 import norvora.supervisor.sl.pods.impl.MyWorkQueuesPodLoader;
+import norvora.supervisor.sl.struct.ReserveWorkQueueTasksToUserKey;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
@@ -173,6 +175,18 @@ class MaintainSupervisorWorkQueuesTest extends FixtureTest {
       refused("reserveWorkQueueTasksToUser", key));
     assertEquals("User cat is not subscribed to work queue Benefits Queue.",
       refused("reserveWorkQueueTasksToUser", "workQueueID", "30", "userName", "cat"));
+  }
+
+  @Test
+  void defersChosenQueueTasksWithOrWithoutReservingThem() throws Throwable {
+    final ReserveWorkQueueTasksToUserKey key = (ReserveWorkQueueTasksToUserKey) fill(
+      new ReserveWorkQueueTasksToUserKey(), "workQueueID", "30", "taskIDs", "74", "restartDate",
+      "3");
+    new norvora.supervisor.sl.impl.MaintainSupervisorWorkQueues().reserveWorkQueueTasksToUser(key);
+    final TaskManagementTaskKey task = new TaskManagementTaskKey();
+    task.taskID = 74;
+    assertEquals("TS2 ", new MaintainSupervisorTasks().viewTaskDetails(task).status + " "
+      + new MaintainSupervisorTasks().viewTaskDetails(task).reservedBy);
   }
 
   @Test
