@@ -66,7 +66,7 @@ public class MaintainSupervisorOrgUnits
     + " :organisationStructureID FROM OrganisationUnit ou, OrgUnitPositionLink opl,"
     + " PositionHolderLink phl, Position pos WHERE phl.userName = :userName"
     + " AND phl.positionID = opl.positionID AND opl.positionID = pos.positionID"
-    + " AND pos.leadPositionInd = '1' AND opl.organisationUnitID = ou.organisationUnitID"
+    + " AND pos.leadPositionInd = :lead AND opl.organisationUnitID = ou.organisationUnitID"
     + " AND opl.recordStatus <> :recordStatus AND phl.recordStatus <> :recordStatus"
     + " ORDER BY ou.name";
 
@@ -90,7 +90,8 @@ public class MaintainSupervisorOrgUnits
     final UsersTaskCountKey key = new UsersTaskCountKey();
     key.recordStatus = RECORDSTATUS.CANCELLED;
     key.userName = TransactionInfo.getProgramUser();
-    return SQLRunner.list(LED_ORG_UNITS, OrganisationUnitDetails.class, key);
+    return SQLRunner.list(LED_ORG_UNITS, OrganisationUnitDetails.class, key,
+      new TaskLists.Codes());
   }
 
   @Override

@@ -85,6 +85,7 @@ public final class TaskLists {
     public String closed = TASKSTATUS.CLOSED;
     public String deferred = TASKSTATUS.DEFERRED;
     public String normal = RECORDSTATUS.NORMAL;
+    public String lead = "1";
     public Date today = Date.getCurrentDate();
     public Date periodStart = new Date(0);
     public int daysPerPeriod;
