@@ -31,8 +31,10 @@ public class CaseSearch extends norvora.supervisor.sl.base.CaseSearch {
   public SearchSupervisorCaseDetailsList searchCases(final OrgObjectCaseSearchKey key)
     throws AppException, InformationalException {
     final SearchSupervisorCaseDetailsList cases = new SearchSupervisorCaseDetailsList();
-    cases.dtls.addAll(
-      listCases(QUERIES.get(key.orgObjectType), key.orgObjectType, key.userName));
+    if (QUERIES.containsKey(key.orgObjectType)) {
+      cases.dtls.addAll(
+        listCases(QUERIES.get(key.orgObjectType), key.orgObjectType, key.userName));
+    }
     return cases;
   }
 

@@ -165,7 +165,7 @@ public class MaintainSupervisorCasesWithIssues
     throws AppException, InformationalException {
     final StringJoiner heatMap = new StringJoiner(",");
     for (Date date = casesWithIssuesUICDtlsList.fromDate;
-      !date.after(casesWithIssuesUICDtlsList.toDate); date = date.addDays(1)) {
+      !date.isZero() && !date.after(casesWithIssuesUICDtlsList.toDate); date = date.addDays(1)) {
       final Date day = date;
       heatMap.add(day + "=" + casesWithIssuesUICDtlsList.dtls.stream()
         .filter(row -> row.receivedDate.equals(day)).map(row -> row.caseID).distinct().count());
