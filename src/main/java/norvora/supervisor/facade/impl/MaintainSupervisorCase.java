@@ -254,7 +254,7 @@ public class MaintainSupervisorCase
     throws AppException, InformationalException {
     final ResolveCaseIssuesOptionPageDetails page = new ResolveCaseIssuesOptionPageDetails();
     page.pageName = ISSUES_BY_TYPE_VIEW.equals(resolveCaseIssuesOptionPageKey.caseIssuesView)
-      ? "Supervisor_chartCaseIssuesByTypePage" : "Supervisor_listCaseIssuesByAgePage";
+      ? "Supervisor_chartCaseIssuesByTypePage.do" : "Supervisor_listCaseIssuesByAgePage.do";
     return page;
   }
 
@@ -355,7 +355,7 @@ public class MaintainSupervisorCase
     final ResolveTaskOptionPageDetails page = new ResolveTaskOptionPageDetails();
     page.pageName = "Supervisor_listCase" + tasks
       + (MaintainSupervisorUsers.DUEOPTION2.equals(taskOptionCode)
-      ? "TasksDueByWeekPage" : "TasksDueOnDatePage");
+      ? "TasksDueByWeekPage.do" : "TasksDueOnDatePage.do");
     return page;
   }
 }

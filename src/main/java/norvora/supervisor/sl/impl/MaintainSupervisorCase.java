@@ -292,6 +292,7 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
     final CasesByOwnerKey owner = new CasesByOwnerKey();
     owner.assign(key);
     owner.status = key.caseStatus.isEmpty() ? CASESTATUS.CLOSED : "";
+    owner.orgObjectType = key.orgObjectType.isEmpty() ? ORGOBJECTTYPE.USER : key.orgObjectType;
     if (owner.userName.isEmpty()) {
       owner.userName = TransactionInfo.getProgramUser();
     }
@@ -337,7 +338,7 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
     return details;
   }
 
-  private static List<CaseIssueDetails> issues(final Struct caseKey) {
+  static List<CaseIssueDetails> issues(final Struct caseKey) {
     return SQLRunner.list(LIST_ISSUES, CaseIssueDetails.class, caseKey, new Codes());
   }
 

@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.StringJoiner;
+import java.util.stream.Collectors;
 
 /**
  * The MaintainSupervisorCasesWithIssues business process. A case with issues is one of the
@@ -71,6 +72,12 @@ public class MaintainSupervisorCasesWithIssues
   @Override
   public void reassignCasesWithIssues(final ReassignCasesForUserKey reassignCasesForUserKey)
     throws AppException, InformationalException {
+    if (reassignCasesForUserKey.caseIDList.isBlank()) {
+      reassignCasesForUserKey.caseIDList = CaseSearch.listCases(QueryType.CASESBYUSERID,
+        ORGOBJECTTYPE.USER, reassignCasesForUserKey.reassignedFromUser).stream()
+        .filter(row -> !MaintainSupervisorCase.issues(row).isEmpty())
+        .map(row -> String.valueOf(row.caseID)).collect(Collectors.joining("\t"));
+    }
     MaintainSupervisorUsersFactory.newInstance()
       .reassignCasesForOrganisationObject(reassignCasesForUserKey);
   }

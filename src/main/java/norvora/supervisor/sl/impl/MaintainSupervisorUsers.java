@@ -559,8 +559,11 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
 
   private static final String CASE_SEARCH = "SELECT cr.concernRoleName, ch.caseID, "
     + "ch.caseReference, ch.caseTypeCode, ch.concernRoleID, ch.statusCode, ch.startDate, "
-    + "cool.userName INTO :primaryClient, :caseID, :caseReference, :caseTypeCode, "
-    + ":concernRoleID, :status, :startDate, :userName FROM ConcernRole cr, OrgObjectLink cool, "
+    + "cool.userName, pd.productType, ch.integratedCaseType, ind.investigationType, "
+    + "id.issueType, spd.servicePlanType INTO :primaryClient, :caseID, :caseReference, "
+    + ":caseTypeCode, :concernRoleID, :status, :startDate, :userName, :productType, "
+    + ":integratedCaseType, :investigationType, :issueType, :servicePlanType "
+    + "FROM ConcernRole cr, OrgObjectLink cool, "
     + "CaseHeader ch LEFT OUTER JOIN ProductDelivery pd ON pd.caseID = ch.caseID "
     + "LEFT OUTER JOIN IssueDelivery id ON id.caseID = ch.caseID "
     + "LEFT OUTER JOIN InvestigationDelivery ind ON ind.caseID = ch.caseID "

@@ -99,6 +99,8 @@ class MaintainSupervisorCaseTest extends FixtureTest {
     key.userName = "ann";
     assertEquals(List.of("C-100", "C-104", "C-190"), map(facade
       .listCasesByProductStatusCaseTypeAndOrgObject(key).dtls, c -> c.caseReference));
+    key.orgObjectType = "";
+    assertEquals(3, facade.listCasesByProductStatusCaseTypeAndOrgObject(key).dtls.size());
     key.caseType = "CT8";
     key.caseStatus = "CS3";
     assertEquals(List.of("C-192"), map(facade
@@ -150,15 +152,15 @@ class MaintainSupervisorCaseTest extends FixtureTest {
 
   @Test
   void optionsResolveToTheirPages() throws Exception {
-    assertEquals("Supervisor_listCaseTasksDueOnDatePage",
+    assertEquals("Supervisor_listCaseTasksDueOnDatePage.do",
       facade.resolveCaseTasksByDateOrWeek(new ResolveTaskOptionCodeKey()).pageName);
     final ResolveTaskOptionPageKey assigned = new ResolveTaskOptionPageKey();
     assigned.taskOptionCode = MaintainSupervisorUsers.DUEOPTION2;
-    assertEquals("Supervisor_listCaseAssignedTasksDueByWeekPage",
+    assertEquals("Supervisor_listCaseAssignedTasksDueByWeekPage.do",
       facade.resolveTaskOptionPage(assigned).pageName);
     final ResolveCaseIssuesOptionPageKey issues = new ResolveCaseIssuesOptionPageKey();
     issues.caseIssuesView = MaintainSupervisorCase.ISSUES_BY_TYPE_VIEW;
-    assertEquals("Supervisor_chartCaseIssuesByTypePage",
+    assertEquals("Supervisor_chartCaseIssuesByTypePage.do",
       facade.resolveCaseIssuesOptionPage(issues).pageName);
   }
 

@@ -10,6 +10,7 @@ import norvora.supervisor.sl.struct.CaseWithIssuesDetails;
 import norvora.supervisor.sl.struct.CasesWithIssuesAndHeatMapDetails;
 import norvora.supervisor.sl.struct.RegisteredDateOfCasesWithIssues;
 import norvora.util.exception.AppException;
+import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 
 import java.util.List;
@@ -73,6 +74,8 @@ class MaintainSupervisorCasesWithIssuesTest extends FixtureTest {
     assertEquals("C-103  IT2, C-100 ann IT1, C-100 ann IT2 2026-03-01=0,2026-03-02=1,2026-03-03=0,"
       + "2026-03-04=2,2026-03-05=0",
       rows(cases.dtls) + " " + cases.heatMap);
+    assertEquals(cases.heatMap,
+      facade.listCaseWithIssueDetails(range("2026-03-01", "2026-03-05")).heatMap);
   }
 
   @Test
@@ -106,5 +109,16 @@ class MaintainSupervisorCasesWithIssuesTest extends FixtureTest {
     assertEquals("C-100 eve IT2, C-103 eve IT2", rows(onDate("2026-03-04").dtls));
     key.caseIDList = "60\t999";
     assertThrows(AppException.class, () -> facade.reassignCasesWithIssues(key));
+  }
+
+  @Test
+  void reassignsTheCasesWithIssuesOfOneUserToAnother() throws Exception {
+    final ReassignCasesForUserKey key = new ReassignCasesForUserKey();
+    key.reassignedFromUser = "ann";
+    key.reassignedToUser = "eve";
+    facade.reassignCasesWithIssues(key);
+    assertEquals("C-103  IT2, C-100 eve IT2", rows(onDate("2026-03-04").dtls));
+    assertEquals(List.of("Case C-100 has been reassigned to Eve Eden."),
+      List.of(TransactionInfo.getInformationalManager().obtainInformationalAsString()));
   }
 }

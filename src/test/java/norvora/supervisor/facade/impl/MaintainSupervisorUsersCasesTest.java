@@ -95,6 +95,8 @@ class MaintainSupervisorUsersCasesTest extends FixtureTest {
     assertEquals(List.of("C-100"), search("CS4", "CT2", "PRT1", ""));
     assertEquals(List.of("C-601"), search("", "CT10", "SPT1", ""));
     assertEquals(List.of("C-104"), search("", "", "", "C-104"));
+    assertEquals("PRT1", facade.reassignCasesForOrgObjectWithSearch(key("", "CT2", "PRT1", ""))
+      .dtls.get(0).productType);
   }
 
   @Test
