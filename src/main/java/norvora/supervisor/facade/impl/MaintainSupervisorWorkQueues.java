@@ -81,14 +81,15 @@ public class MaintainSupervisorWorkQueues
     MaintainSupervisorUsers.DUEOPTION2, "Supervisor_workQueueReservedTasksByUserDueByWeekPage.do");
 
   /**
-   * A work queue's subscribers of a type, with the name of the user, org unit or position.
+   * A work queue's subscribers of a type, with the name of the user, org unit, position or job.
    */
   static final String SUBSCRIBERS = "SELECT s.subscriberID, s.userName,"
-    + " COALESCE(u.fullName, o.name, p.name) INTO :subscriberID, :userName, :subscriberName"
-    + " FROM WorkQueueSubscription s LEFT JOIN Users u ON u.userName = s.userName"
+    + " COALESCE(u.fullName, o.name, p.name, j.name) INTO :subscriberID, :userName,"
+    + " :subscriberName FROM WorkQueueSubscription s LEFT JOIN Users u ON u.userName = s.userName"
     + " LEFT JOIN OrganisationUnit o ON s.subscriberType = :orgUnitType"
     + " AND o.organisationUnitID = s.subscriberID LEFT JOIN Position p"
     + " ON s.subscriberType = :positionType AND p.positionID = s.subscriberID"
+    + " LEFT JOIN Job j ON s.subscriberType = :jobType AND j.jobID = s.subscriberID"
     + " WHERE s.workQueueID = :workQueueID AND COALESCE(s.subscriberType, :userType)"
     + " = :subscriberType ORDER BY 3, 1";
 

@@ -47,8 +47,10 @@ import norvora.util.type.Date;
 import norvora.util.type.struct.Struct;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The MaintainSupervisorWorkQueues business process: a user's work queues (subscribed to, as
@@ -74,12 +76,13 @@ public class MaintainSupervisorWorkQueues
     + " FROM WorkQueueSubscription s WHERE %s) ORDER BY wq.name";
 
   /**
-   * The subscriber is an org object (the column given) of a position the user holds.
+   * The subscriber is an org object (the column given) of a position the user holds today.
    */
   static final String HELD = " AND s.subscriberID IN (SELECT %s FROM PositionHolderLink h"
     + " JOIN Position p ON p.positionID = h.positionID LEFT JOIN OrgUnitPositionLink l"
     + " ON l.positionID = h.positionID WHERE h.userName = :userName"
-    + " AND h.recordStatus <> :cancelled)";
+    + " AND h.recordStatus <> :cancelled AND h.fromDate <= :today"
+    + " AND (h.toDate >= :today OR h.toDate IS NULL))";
 
   /**
    * Per work queue type, the subscriptions (s) that are the user's in that way.
@@ -120,10 +123,10 @@ public class MaintainSupervisorWorkQueues
       MaintainSupervisorTasks.error(BPOSUPERVISORWORKQUEUES.ERR_NO_SUPERVISOR_ACCESS,
         queue.workQueueName);
     }
-    if (!reserveUserReq.userName.isEmpty()
-      && !isSubscribed(reserveUserReq.userName, queue.workQueueID)) {
-      MaintainSupervisorTasks.error(BPOSUPERVISORWORKQUEUES.ERR_USER_NOT_SUBSCRIBED,
-        reserveUserReq.userName, queue.workQueueName);
+    if (reserveUserReq.userName.isEmpty() && reserveUserReq.restartDate.isZero()) {
+      MaintainSupervisorTasks.error(BPOSUPERVISORWORKQUEUES.ERR_NO_USER_OR_RESTART_DATE);
+    } else if (!reserveUserReq.userName.isEmpty()) {
+      checkSubscribed(reserveUserReq.userName, queue);
     }
     final List<Long> taskIDs = new ArrayList<>();
     if (reserveUserReq.taskIDs.isEmpty()) {
@@ -419,19 +422,31 @@ public class MaintainSupervisorWorkQueues
       new TaskLists.Codes());
   }
 
+  /**
+   * Reports an error unless the user subscribes to the work queue, as themselves or through
+   * their org objects.
+   */
+  static void checkSubscribed(final String userName, final WorkQueueTabDetails queue) {
+    if (!isSubscribed(userName, queue.workQueueID)) {
+      MaintainSupervisorTasks.error(BPOSUPERVISORWORKQUEUES.ERR_USER_NOT_SUBSCRIBED, userName,
+        queue.workQueueName);
+    }
+  }
+
   private static boolean isSubscribed(final String userName, final long workQueueID) {
     return queues(String.join(" OR ", SUBSCRIPTIONS.values()), userName).stream()
       .anyMatch(queue -> queue.workQueueID == workQueueID);
   }
 
   /**
-   * @return the users the supervisor supervises who subscribe to the work queue
+   * @return the users the supervisor supervises who subscribe to the work queue, once each
    */
   private static List<SupervisorUserDetails> queueUsers(final long workQueueID)
     throws AppException, InformationalException {
     final List<SupervisorUserDetails> users =
       MaintainSupervisorUsersFactory.newInstance().listSupervisorUsersWithTaskCount().dtls;
-    users.removeIf(user -> !isSubscribed(user.userName, workQueueID));
+    final Set<String> listed = new HashSet<>();
+    users.removeIf(user -> !listed.add(user.userName) || !isSubscribed(user.userName, workQueueID));
     return users;
   }
 

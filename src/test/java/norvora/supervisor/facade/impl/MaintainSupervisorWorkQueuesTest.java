@@ -32,10 +32,15 @@ import org.xml.sax.InputSource;
 class MaintainSupervisorWorkQueuesTest extends FixtureTest {
 
   // sam's position 20 has job 1700; the Benefits unit subscribes to queue 1701, position 20 and
-  // job 1700 to queue 1702; task 1700 in queue 30 is reserved by ann and deferred for a week.
+  // job 1700 to queue 1702; task 1700 in queue 30 is reserved by ann and deferred for a week;
+  // ann also holds position 24 of the Benefits unit.
   @BeforeAll
   static void data() throws Exception {
     load("UPDATE Position SET jobID = 1700 WHERE positionID = 20;"
+      + "INSERT INTO Job VALUES (1700, 'Team Leader');"
+      + "INSERT INTO Position (positionID, name, recordStatus) VALUES (24, 'Reviewer', 'RST0');"
+      + "INSERT INTO OrgUnitPositionLink VALUES (10, 24, 1, 'RST0');"
+      + "INSERT INTO PositionHolderLink VALUES (24, 'ann', 1, DATE '2020-01-01', NULL, 'RST0');"
       + "INSERT INTO WorkQueue VALUES (1701, 'Unit Queue', 'dan'), (1702, 'Leads Queue', 'dan');"
       + "INSERT INTO WorkQueueSubscription (workQueueID, subscriberType, subscriberID) VALUES"
       + " (1701, 'TIT2', 10), (1702, 'TIT3', 20), (1702, 'TIT4', 1700);"
@@ -127,6 +132,12 @@ class MaintainSupervisorWorkQueuesTest extends FixtureTest {
   }
 
   @Test
+  void anEndedPositionHoldingSubscribesToNothing() throws Throwable {
+    TransactionInfo.begin("eve");
+    assertEquals("", run("listOrgUnitSubscribedWorkQueuesAndTaskCount", "workQueueName"));
+  }
+
+  @Test
   void podListsTheQueuesOfTheSavedSubscriptionType() throws Exception {
     assertEquals("Appeals Queue 1", pod("WQT1"));
     assertEquals("Leads Queue 1", pod("WQT4"));
@@ -175,6 +186,9 @@ class MaintainSupervisorWorkQueuesTest extends FixtureTest {
       refused("reserveWorkQueueTasksToUser", key));
     assertEquals("User cat is not subscribed to work queue Benefits Queue.",
       refused("reserveWorkQueueTasksToUser", "workQueueID", "30", "userName", "cat"));
+    assertEquals("A user to reserve the tasks to or a restart date must be entered.",
+      refused("reserveWorkQueueAssignedTasksToUser", "workQueueID", "30", "priority", "TP1",
+        "maxTasksShown", "5"));
   }
 
   @Test
@@ -225,5 +239,7 @@ class MaintainSupervisorWorkQueuesTest extends FixtureTest {
       + run("readWorkQueueAndSubscriberDetails", "subscriberID,subscriberName", "workQueueID",
         "1702", "subscriberType", run("getWorkQueueSubscriberTypeCodeForPosition",
           "subscriberType")));
+    assertEquals("1700 Team Leader", run("readWorkQueueAndSubscriberDetails",
+      "subscriberID,subscriberName", "workQueueID", "1702", "subscriberType", "TIT4"));
   }
 }
