@@ -186,11 +186,12 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
     if (CASESTATUS.CLOSED.equals(header.status)) {
       MaintainSupervisorTasks.error(BPOSUPERVISORCASE.ERR_CASE_CLOSED, header.caseReference);
     }
+    MaintainSupervisorTasks.targetName(TARGETITEMTYPE.USER, 0, key.userName);
+    TransactionInfo.getInformationalManager().failOperation();
     if (header.userName.equals(key.userName)) {
       MaintainSupervisorTasks.error(BPOSUPERVISORCASE.ERR_ALREADY_OWNER, key.userName,
         header.caseReference);
     }
-    MaintainSupervisorTasks.targetName(TARGETITEMTYPE.USER, 0, key.userName);
     TransactionInfo.getInformationalManager().failOperation();
   }
 

@@ -118,11 +118,7 @@ public class MaintainSupervisorTasks extends norvora.supervisor.sl.base.Maintain
   public void forwardTask(final ForwardTaskDetails ftd)
     throws AppException, InformationalException {
     readOpenTask(ftd.taskID);
-    if (ftd.relatedName.isEmpty() && ftd.relatedID == 0) {
-      error(BPOSUPERVISORTASKS.ERR_NO_TARGET);
-    } else {
-      ftd.relatedName = targetName(ftd.assigneeType, ftd.relatedID, ftd.relatedName);
-    }
+    ftd.relatedName = targetName(ftd.assigneeType, ftd.relatedID, ftd.relatedName);
     if (TARGETITEMTYPE.USER.equals(ftd.assigneeType)) {
       ftd.relatedName = recipient(ftd.relatedName);
     }
@@ -209,14 +205,16 @@ public class MaintainSupervisorTasks extends norvora.supervisor.sl.base.Maintain
 
   /**
    * @return the name of the user (the user name), org object or work queue a task can go to,
-   * reporting an error when there is none
+   * reporting an error when none is given or there is none
    */
   static String targetName(final String assigneeType, final long relatedID,
     final String relatedName) {
     final ForwardTaskDetails target = new ForwardTaskDetails();
     target.relatedID = relatedID;
     target.relatedName = relatedName;
-    if (!TARGET_NAMES.containsKey(assigneeType)
+    if (relatedName.isEmpty() && relatedID == 0) {
+      error(BPOSUPERVISORTASKS.ERR_NO_TARGET);
+    } else if (!TARGET_NAMES.containsKey(assigneeType)
       || !SQLRunner.read(TARGET_NAMES.get(assigneeType), target, target)) {
       error(BPOSUPERVISORTASKS.ERR_TARGET_NOT_FOUND,
         new CodeTableItemIdentifier(TARGETITEMTYPE.TABLENAME, assigneeType),

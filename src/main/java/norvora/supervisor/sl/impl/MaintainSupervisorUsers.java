@@ -74,6 +74,8 @@ import norvora.util.resources.Configuration;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 
+import java.util.List;
+
 /**
  * The MaintainSupervisorUsers business process.
  */
@@ -314,8 +316,10 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public InformationalMsgDetailsList reallocateTasksNotReservedByUser(
     final ReallocateTaskIDDetails reallocateTaskIDDetails)
     throws AppException, InformationalException {
-    WorkAllocation.reallocate(TaskLists.list(TaskLists.Scope.ASSIGNED_TO_USER,
-      TaskLists.State.ALL, WorkAllocation.key(reallocateTaskIDDetails, 0)));
+    final List<SupervisorTaskDetails> tasks = TaskLists.list(TaskLists.Scope.ASSIGNED_TO_USER,
+      TaskLists.State.ALL, WorkAllocation.key(reallocateTaskIDDetails, 0));
+    tasks.removeIf(task -> task.reservedBy.equals(reallocateTaskIDDetails.userName));
+    WorkAllocation.reallocate(tasks);
     return WorkAllocation.messages(new InformationalMsgDetailsList());
   }
 

@@ -120,10 +120,17 @@ public final class WorkAllocation {
    * Reserves for the user the work queue's unreserved tasks that the details choose (see key).
    *
    * @return the tasks reserved
+   * @throws InformationalException when the user does not exist or does not subscribe to the
+   * work queue
    */
   static List<SupervisorTaskDetails> reserveFromWorkQueue(final long workQueueID,
     final Struct details, final int count, final String userName)
     throws AppException, InformationalException {
+    MaintainSupervisorTasks.targetName(TARGETITEMTYPE.USER, 0, userName);
+    TransactionInfo.getInformationalManager().failOperation();
+    MaintainSupervisorWorkQueues.checkSubscribed(userName,
+      MaintainSupervisorWorkQueues.readQueue(workQueueID));
+    TransactionInfo.getInformationalManager().failOperation();
     final TaskListKey key = key(details, count);
     key.assigneeType = TARGETITEMTYPE.WORKQUEUE;
     key.relatedID = workQueueID;

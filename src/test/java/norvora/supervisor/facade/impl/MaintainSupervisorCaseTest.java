@@ -194,6 +194,8 @@ class MaintainSupervisorCaseTest extends FixtureTest {
   void reassignMakesAnExistingUserTheOwnerOfAnOpenCase() throws Exception {
     final ReassignCaseKey key = new ReassignCaseKey();
     key.caseID = 63;
+    assertEquals("A user or organization object to forward the task to must be entered.",
+      refused(() -> facade.reassignCase(key)));
     key.userName = "cat";
     facade.reassignCase(key);
     assertEquals("cat", tab(63).caseHeader.userName);

@@ -109,6 +109,9 @@ class MaintainSupervisorTasksTest extends FixtureTest {
 
     reserve.userName = "zed";
     assertEquals("User zed does not exist.", refused(() -> facade.reserveTask(reserve)));
+    reserve.userName = "";
+    assertEquals("A user or organization object to forward the task to must be entered.",
+      refused(() -> facade.reserveTask(reserve)));
     reserve.taskID = 73;
     reserve.userName = "ann";
     assertEquals("Task 73 is closed.", refused(() -> facade.reserveTask(reserve)));

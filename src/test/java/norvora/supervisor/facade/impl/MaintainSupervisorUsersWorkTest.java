@@ -125,8 +125,11 @@ class MaintainSupervisorUsersWorkTest extends FixtureTest {
     queued.workQueueID = 30;
     queued.userName = "cat";
     queued.taskIDs = "74\t1500";
+    assertEquals("User cat is not subscribed to work queue Benefits Queue.",
+      refused(() -> facade.reserveTasksFromWorkQueueForUser(queued)));
+    queued.userName = "bob";
     facade.reserveTasksFromWorkQueueForUser(queued);
-    assertEquals("cat cat", task(74).reservedBy + " " + task(1500).reservedBy);
+    assertEquals("bob bob", task(74).reservedBy + " " + task(1500).reservedBy);
   }
 
   @Test
@@ -161,6 +164,15 @@ class MaintainSupervisorUsersWorkTest extends FixtureTest {
       text(facade.reallocateTasksNotReservedByUser(chosen).dtls));
     assertEquals("  ", task(71).reservedBy + " " + task(72).reservedBy + " "
       + task(1501).reservedBy);
+  }
+
+  @Test
+  void reallocateNotReservedKeepsTheUsersOwnReservations() throws Exception {
+    final ReallocateTaskIDDetails assigned = new ReallocateTaskIDDetails();
+    assigned.userName = "ann";
+    assertEquals("2 task(s) reallocated.",
+      text(facade.reallocateTasksNotReservedByUser(assigned).dtls));
+    assertEquals("ann ann", task(71).reservedBy + " " + task(72).reservedBy);
   }
 
   @Test
