@@ -441,7 +441,7 @@ public class SearchSupervisorTaskUtilities {
     // written for invalid criteria.
     informationalManager.failOperation();
 
-    boolean userSearchFilterExist = true;
+    boolean userSearchFilterExist = !taskFilterCriteriaDetails.pageID.isEmpty();
     final UserSearchFilterDtls userSearchFilterDtls =
       new UserSearchFilterDtls();
 

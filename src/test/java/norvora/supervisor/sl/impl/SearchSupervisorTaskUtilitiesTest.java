@@ -70,6 +70,11 @@ class SearchSupervisorTaskUtilitiesTest extends FixtureTest {
       updated.userSearchFilterID + " " + updated.versionNo);
     final TaskFilterCriteriaDetails read = utilities.readTaskFilterCriteriaDetailsForPage("P1");
     assertEquals("TP2 50", read.priority + " " + read.maxTasksShown);
+    criteria.pageID = "";
+    utilities.saveTaskFilterCriteriaDetails(criteria);
+    key.pageID = "";
+    assertEquals(1,
+      UserSearchFilterFactory.newInstance().readActiveByUserNameTypeAndPageID(key).versionNo);
     TransactionInfo.begin("ann");
     assertEquals("", new SearchSupervisorTaskUtilities()
       .readTaskFilterCriteriaDetailsForPage("P1").priority);
