@@ -74,6 +74,7 @@ class MaintainSupervisorUsersCasesTest extends FixtureTest {
   void listsTheOpenCasesOfEachOrgObject() throws Exception {
     assertEquals(List.of("C-100", "C-104", "C-601"), cases(ORGOBJECTTYPE.USER, "ann"));
     assertEquals(List.of("C-103"), cases(ORGOBJECTTYPE.ORGUNIT, "sam"));
+    assertEquals(List.of(), cases(ORGOBJECTTYPE.ORGUNIT, "ann"));
     assertEquals(List.of("C-107"), cases(ORGOBJECTTYPE.POSITION, "sam"));
     assertEquals(List.of("C-105"), cases(ORGOBJECTTYPE.WORKQUEUE, "sam"));
   }

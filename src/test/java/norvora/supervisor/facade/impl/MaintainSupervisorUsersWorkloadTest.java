@@ -24,6 +24,7 @@ import norvora.supervisor.facade.struct.UserNameAndTaskOptionKey;
 import norvora.supervisor.sl.pods.impl.PodsConst;
 import norvora.supervisor.sl.struct.SupervisorTaskDetails;
 import norvora.supervisor.sl.struct.TaskCountDetails;
+import norvora.util.dataaccess.SQLRunner;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
@@ -77,6 +78,9 @@ class MaintainSupervisorUsersWorkloadTest extends FixtureTest {
       + tab.openCases + " " + tab.reservedCases + " " + tab.assignedTasks);
     key.userName = "dan";
     assertThrows(AppException.class, () -> facade.readSupervisorUserTabDetails(key));
+    TransactionInfo.begin("ann");
+    SQLRunner.execute("INSERT INTO PositionReportingLink VALUES (22, 21, 'RST0')");
+    assertEquals(0, facade.listSupervisorUsersWithTaskCount().dtls.size());
   }
 
   @Test

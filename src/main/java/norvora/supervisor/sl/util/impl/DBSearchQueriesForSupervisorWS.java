@@ -200,7 +200,7 @@ public class DBSearchQueriesForSupervisorWS {
         + "  OrganisationUnit ou ,  " + "    OrgUnitPositionLink opl , "
         + "   PositionHolderLink phl , " + "   Position pos2 "
         + "    WHERE phl.userName = :userName AND pos2.leadPositionInd = '1'"
-        + "  AND phl.positionID = opl.positionID " + "    AND opl.positionID = opl.positionID  "
+        + "  AND phl.positionID = opl.positionID " + "    AND opl.positionID = pos2.positionID  "
         + "  AND opl.organisationUnitID = ou.organisationUnitID "
         + "    AND opl.recordStatus <>'RST1' AND phl.recordStatus <> :status )"
         +
@@ -474,7 +474,8 @@ public class DBSearchQueriesForSupervisorWS {
         + "AND opl.recordStatus <> :recordStatus ) UNION "
         + "SELECT prl.positionID FROM PositionReportingLink prl, "
         + "PositionHolderLink phl2, Position pos2 "
-        + "WHERE phl2.positionID = prl.reportsToID AND pos2.leadPositionInd = '1' "
+        + "WHERE phl2.positionID = prl.reportsToID AND phl2.positionID = pos2.positionID "
+        + "AND pos2.leadPositionInd = '1' "
         + "AND phl2.userName = :userName AND phl2.recordStatus <> :recordStatus "
         + "AND prl.recordStatus <> :recordStatus ) ORDER BY Users.surname";
     // CHECKSTYLE:ON
