@@ -43,12 +43,12 @@ public class MyAssignedWorkloadPodLoader extends PodLoader {
 
       // Set the pod text resource property file.
       pod.setTextResource(
-        "supervisorworkspace.i18n.MyWorkloadsPod");
+        PodsConst.gkWorkLoadsProperties);
 
       // Set the pod title and add home page link.
-      pod.setTitle("MyWorkloads.Pod.Title");
-      pod.addHomePageLink("MyWorkloads.HomePage.Title",
-        "Supervisor_listUsersPage.do");
+      pod.setTitle(PodsConst.gkWorkloadsPodTitle);
+      pod.addHomePageLink(PodsConst.gkWorkLoadHomePageTitle,
+        PodsConst.gkUsersPage);
 
       // Create workload list on view.
       final Node workQueueList = createWorkloadList(pod);
@@ -99,12 +99,12 @@ public class MyAssignedWorkloadPodLoader extends PodLoader {
       workloadList.addRow();
 
       // Create localised text for "No items" message.
-      final Element noItemsMessage = (Element) workloadList
+      final Node noItemsMessage = workloadList
         .createDataElementAsStyle("resource-property");
       noItemsMessage
         .appendChild(PropertyBuilder
           .createPropertyResolver(document,
-            "supervisorworkspace.i18n.MyWorkloadsPod", "MyWorkloads.NoItems")
+            PodsConst.gkWorkLoadsProperties, PodsConst.gkNoWorkloads)
           .getWidgetRootNode());
 
       // Add the localised text to row one.
@@ -123,9 +123,9 @@ public class MyAssignedWorkloadPodLoader extends PodLoader {
 
       // Create titles for columns.
       final Node column1 = createColumnTitle(workloadList,
-        "MyWorkloads.List.Col.Name.Title");
+        PodsConst.gkWorkloadListCol1Title);
       final Node column2 = createColumnTitle(workloadList,
-        "MyWorkloads.List.Col.Assigned.Title");
+        PodsConst.gkWorkloadListCol2Title);
 
       // Add titles for columns 1 and 2.
       workloadList.addColumnTitle(1, column1);
@@ -146,9 +146,9 @@ public class MyAssignedWorkloadPodLoader extends PodLoader {
 
         // Each user name links to that user's workspace, keyed by userName.
         final LinkBuilder linkBuilder = LinkBuilder.createLink(
-          supervisorDetails.fullName, "Supervisor_userWorkspacePage.do");
-        linkBuilder.addParameter("userName", supervisorDetails.userName);
-        linkBuilder.addParameter("taskOptionCode", "DUEOPTION1");
+          supervisorDetails.fullName, PodsConst.gkUserHomePage);
+        linkBuilder.addParameter(PodsConst.gkUserNameParam, supervisorDetails.userName);
+        linkBuilder.addParameter(PodsConst.gkTaskOptionParam, PodsConst.gkViewTaskOptionParam);
 
         final RendererConfig rc = new RendererConfig(
           RendererConfig.RendererConfigType.STYLE, "link");
@@ -161,11 +161,11 @@ public class MyAssignedWorkloadPodLoader extends PodLoader {
     }
 
     // Set pod ID.
-    workloadList.setId("my-workloads");
+    workloadList.setId(PodsConst.gkWorkLoadListID);
 
     // Set the pod text resource property file.
     workloadList.setTextResource(
-      "supervisorworkspace.i18n.MyWorkloadsPod");
+      PodsConst.gkWorkLoadsProperties);
 
     return workloadList.getWidgetRootNode();
   }
@@ -188,9 +188,9 @@ public class MyAssignedWorkloadPodLoader extends PodLoader {
       .createDataElementAsStyle("resource-property");
     final Element resource = workloadList.getWidgetDocument().createElement(
       "resource");
-    resource.setAttribute("file",
-      "supervisorworkspace.i18n.MyWorkloadsPod");
-    resource.setAttribute("property", property);
+    resource.setAttribute(PodsConst.gkFile,
+      PodsConst.gkWorkLoadsProperties);
+    resource.setAttribute(PodsConst.gkProperty, property);
     column1.appendChild(resource);
 
     return column1;

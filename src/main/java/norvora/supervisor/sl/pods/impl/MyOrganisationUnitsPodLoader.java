@@ -42,11 +42,11 @@ public class MyOrganisationUnitsPodLoader extends PodLoader {
 
       // Set the pod text resource property file.
       pod.setTextResource(
-        "supervisorworkspace.i18n.MyOrganisationUnitsPod"); //$NON-NLS-1$
+        PodsConst.gkOrgUnitsProperties);
 
       // Set the pod title and add home page link.
-      pod.setTitle("MyOrgUnits.Pod.Title"); //$NON-NLS-1$
-      pod.addHomePageLink("MyOrgUnits.HomePage.Title", "Supervisor_listOrgUnitsPage.do"); //$NON-NLS-1$
+      pod.setTitle(PodsConst.gkOrgUnitsPodTitle);
+      pod.addHomePageLink(PodsConst.gkOrgUnitsHomePageTitle, PodsConst.gkOrgUnitsPage);
 
       // Create organisation unit list on view.
       final Node workQueueList = createOrgUnitList(pod);
@@ -92,7 +92,7 @@ public class MyOrganisationUnitsPodLoader extends PodLoader {
 
       // Create localised text for "No items" message.
       final Node noOrgUnitsNode = createLocalisedText(orgUnitList,
-        "MyOrgUnits.NoItems"); //$NON-NLS-1$
+        PodsConst.gkNoOrgUnits);
 
       // Add the localised text to row one.
       orgUnitList.addRow();
@@ -112,11 +112,11 @@ public class MyOrganisationUnitsPodLoader extends PodLoader {
 
       // Create titles for columns.
       final Node column1 = createColumnTitle(orgUnitList,
-        "MyOrgUnits.List.Col.Name.Title"); //$NON-NLS-1$
+        PodsConst.gkOrgUnitsListCol1Title);
       final Node column2 = createColumnTitle(orgUnitList,
-        "MyOrgUnits.List.Col.Members.Title"); //$NON-NLS-1$
+        PodsConst.gkOrgUnitsListCol2Title);
       final Node column3 = createColumnTitle(orgUnitList,
-        "MyOrgUnits.List.Col.UnreservedTasks.Title"); //$NON-NLS-1$
+        PodsConst.gkOrgUnitsListCol3Title);
 
       // Add titles for columns 1, 2 and 3.
       orgUnitList.addColumnTitle(1, column1);
@@ -150,11 +150,11 @@ public class MyOrganisationUnitsPodLoader extends PodLoader {
     }
 
     // Set pod ID.
-    orgUnitList.setId("my-orgunits"); //$NON-NLS-1$
+    orgUnitList.setId(PodsConst.gkOrgUnitListID);
 
     // Set the pod text resource property file.
     orgUnitList.setTextResource(
-      "supervisorworkspace.i18n.MyOrganisationUnitsPod"); //$NON-NLS-1$
+      PodsConst.gkOrgUnitsProperties);
 
     return orgUnitList.getWidgetRootNode();
   }
@@ -177,9 +177,9 @@ public class MyOrganisationUnitsPodLoader extends PodLoader {
       .createDataElementAsStyle("resource-property");
     final Element resource = orgUnitList.getWidgetDocument().createElement(
       "resource");
-    resource.setAttribute("file",
-      "supervisorworkspace.i18n.MyOrganisationUnitsPod");
-    resource.setAttribute("property", property);
+    resource.setAttribute(PodsConst.gkFile,
+      PodsConst.gkOrgUnitsProperties);
+    resource.setAttribute(PodsConst.gkProperty, property);
     column1.appendChild(resource);
 
     return column1;
@@ -203,9 +203,9 @@ public class MyOrganisationUnitsPodLoader extends PodLoader {
       .createDataElementAsStyle("resource-property"); //$NON-NLS-1$
     final Element noOrgUnitsText = orgUnitList.getWidgetDocument()
       .createElement("resource"); //$NON-NLS-1$
-    noOrgUnitsText.setAttribute("file",
-        "supervisorworkspace.i18n.MyOrganisationUnitsPod"); //$NON-NLS-1$
-    noOrgUnitsText.setAttribute("property", property); //$NON-NLS-1$
+    noOrgUnitsText.setAttribute(PodsConst.gkFile,
+        PodsConst.gkOrgUnitsProperties);
+    noOrgUnitsText.setAttribute(PodsConst.gkProperty, property);
     noOrgUnitsNode.appendChild(noOrgUnitsText);
 
     return noOrgUnitsNode;
