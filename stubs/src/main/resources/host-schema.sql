@@ -81,16 +81,15 @@ CREATE TABLE IF NOT EXISTS UserSearchFilter (
   userSearchFilterID BIGINT PRIMARY KEY, userName VARCHAR(64), userSearchType VARCHAR(10),
   pageID VARCHAR(100), recordStatus VARCHAR(10), filterData VARCHAR(4000), versionNo INT);
 
--- issue 6: a case queued for reassignment carries the user it is reassigned to
+-- a case queued for reassignment carries the user it is reassigned to
 ALTER TABLE GenericBatchProcessInput ADD COLUMN IF NOT EXISTS parameters VARCHAR(200);
 
--- issues 9 and 10: an issue case names the case it belongs to; a case's priority; a user's
--- application
+-- an issue case names the case it belongs to; a case's priority; a user's application
 ALTER TABLE IssueDelivery ADD COLUMN IF NOT EXISTS relatedCaseID BIGINT;
 ALTER TABLE CaseHeader ADD COLUMN IF NOT EXISTS priority VARCHAR(10);
 ALTER TABLE Users ADD COLUMN IF NOT EXISTS applicationCode VARCHAR(30);
 
--- issues 5 and 7: task redirections, task allocation blocks; work queue subscriptions of org
+-- task redirections, task allocation blocks; work queue subscriptions of org
 -- objects (subscriberType a TARGETITEMTYPE code, subscriberID its ID; a user's subscription keeps
 -- userName) and the job of a position
 CREATE TABLE IF NOT EXISTS TaskRedirection (

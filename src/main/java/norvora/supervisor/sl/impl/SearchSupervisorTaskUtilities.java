@@ -35,7 +35,6 @@ import norvora.util.type.AccessLevel;
 import norvora.util.type.AccessLevelType;
 import norvora.util.type.CodeTableItemIdentifier;
 import norvora.util.type.Date;
-import norvora.util.type.struct.Struct;
 
 import java.io.StringReader;
 
@@ -464,7 +463,7 @@ public class SearchSupervisorTaskUtilities {
 
     // Copies fields with matching names into the lookup key. It must run after pageID, userName,
     // userSearchType and recordStatus are set on userSearchFilterDtls.
-    userNameSearchTypeStatusPageID.assign((Struct) userSearchFilterDtls);
+    userNameSearchTypeStatusPageID.assign(userSearchFilterDtls);
 
     // Only search for saved record if page ID is not empty
     if (!userSearchFilterDtls.pageID.isEmpty()) {

@@ -37,7 +37,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * A supervisor's users, their workspace and their tasks (MaintainSupervisorUsers, issue 4).
+ * A supervisor's users, their workspace and their tasks (MaintainSupervisorUsers).
  */
 class MaintainSupervisorUsersWorkloadTest extends FixtureTest {
 

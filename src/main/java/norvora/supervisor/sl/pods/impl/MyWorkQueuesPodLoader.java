@@ -79,8 +79,7 @@ public class MyWorkQueuesPodLoader extends PodLoader {
        */
       final String ASSIGNED_DEFAULT = WORKQUEUETYPE.USERSUBSCRIBED;
       ArrayList<String> options = CodetableUtil.listEnabledCodesByLocale(tableName);
-      final String kFilterLabel = PodsConst.gkFilterLabel;
-      final String label = kFilterLabel;
+      final String label = PodsConst.gkFilterLabel;
       /*
        * Check if user has not saved either of the option, then add it to the
        * array list and generate the table.
@@ -107,7 +106,7 @@ public class MyWorkQueuesPodLoader extends PodLoader {
       /*
        * Createing work queue list
        */
-      final Node WorkQueueList = createWorkQueueList(pod,
+      final Node workQueueList = createWorkQueueList(pod,
         savedAssignedSelectionArray);
       /*
        * Apply the renderer config
@@ -117,7 +116,7 @@ public class MyWorkQueuesPodLoader extends PodLoader {
       /*
        * Add the work queue list to the pod.
        */
-      pod.addContent(WorkQueueList, rc);
+      pod.addContent(workQueueList, rc);
       return pod.getWidgetRootNode();
 
     } catch (final Exception e) {
@@ -181,7 +180,7 @@ public class MyWorkQueuesPodLoader extends PodLoader {
       workqueueList = PodListBuilder.createList(1, document);
       workqueueList.addRow();
       // create Node which will hold the no items message
-      final Element noItemsMessage = (Element) workqueueList
+      final Node noItemsMessage = workqueueList
         .createDataElementAsStyle("resource-property");
       noItemsMessage
         .appendChild(
