@@ -150,9 +150,9 @@ public class MaintainSupervisorOrgUnits
 
   @Override
   public ResolveOrgUnitPages resolveOrgUnitReservedTasksPage(
-    final ResolveOrgUnitReservedTasksKey accessContextPageDescription)
+    final ResolveOrgUnitReservedTasksKey orgUnitReservedTasksKey)
     throws AppException, InformationalException {
-    return page(accessContextPageDescription, "ReservedTasks", "Week", "Month");
+    return page(orgUnitReservedTasksKey, "ReservedTasks", "Week", "Month");
   }
 
   @Override
@@ -246,25 +246,25 @@ public class MaintainSupervisorOrgUnits
 
   @Override
   public OrgUnitTasksByUserDueOnDateDetails readOrgUnitTasksByUserDueByWeek(
-    final OrgUnitTasksByUserDueOnDateKey orgUnittaskSearchKeys)
+    final OrgUnitTasksByUserDueOnDateKey orgUnitTaskSearchKeys)
     throws AppException, InformationalException {
-    return Structs.copy(sl().readOrgUnitTasksByUserDueByWeek(slKey(orgUnittaskSearchKeys)),
+    return Structs.copy(sl().readOrgUnitTasksByUserDueByWeek(slKey(orgUnitTaskSearchKeys)),
       new OrgUnitTasksByUserDueOnDateDetails());
   }
 
   @Override
   public OrgUnitTasksReservedByUserDetails readOrgUnitReservedTasksByUserDueByWeek(
-    final OrgUnitTasksByUserDueOnDateKey orgUnittaskSearchKeys)
+    final OrgUnitTasksByUserDueOnDateKey orgUnitTaskSearchKeys)
     throws AppException, InformationalException {
-    return Structs.copy(sl().readOrgUnitReservedTasksByUserDueByWeek(slKey(orgUnittaskSearchKeys)),
+    return Structs.copy(sl().readOrgUnitReservedTasksByUserDueByWeek(slKey(orgUnitTaskSearchKeys)),
       new OrgUnitTasksReservedByUserDetails());
   }
 
   @Override
   public OrgUnitAssignedTasksByUserDueOnDateDetails readOrgUnitAssignedTasksByUserDueByWeek(
-    final OrgUnitTasksByUserDueOnDateKey orgUnittaskSearchKeys)
+    final OrgUnitTasksByUserDueOnDateKey orgUnitTaskSearchKeys)
     throws AppException, InformationalException {
-    return Structs.copy(sl().readOrgUnitAssignedTasksByUserDueByWeek(slKey(orgUnittaskSearchKeys)),
+    return Structs.copy(sl().readOrgUnitAssignedTasksByUserDueByWeek(slKey(orgUnitTaskSearchKeys)),
       new OrgUnitAssignedTasksByUserDueOnDateDetails());
   }
 

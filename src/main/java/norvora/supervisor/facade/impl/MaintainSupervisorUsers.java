@@ -126,14 +126,10 @@ public class MaintainSupervisorUsers
   public ReserveNextTaskDetails reserveNextWorkQueueTask(
     final ReserveNextWorkQueueTaskKey reserveNextWorkQueueTaskKey)
     throws AppException, InformationalException {
-    return Structs.copy(slUsers().reserveNextWorkQueueTask(
+    return Structs.copy(userSL().reserveNextWorkQueueTask(
       Structs.copy(reserveNextWorkQueueTaskKey,
         new norvora.supervisor.sl.struct.ReserveNextWorkQueueTaskKey())),
       new ReserveNextTaskDetails());
-  }
-
-  private static norvora.supervisor.sl.intf.MaintainSupervisorUsers slUsers() {
-    return MaintainSupervisorUsersFactory.newInstance();
   }
 
   @Override
@@ -164,21 +160,21 @@ public class MaintainSupervisorUsers
   public ListTasksRedirectionHistoryDetails listUserTaskRedirectionHistory(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    return Structs.copy(slUsers().listUserTaskRedirectionHistory(userNameKey),
+    return Structs.copy(userSL().listUserTaskRedirectionHistory(userNameKey),
       new ListTasksRedirectionHistoryDetails());
   }
 
   @Override
   public void redirectTasksToUser(final TaskRedirectionDetails taskRedirectionDetails)
     throws AppException, InformationalException {
-    slUsers().redirectTasksToUser(Structs.copy(taskRedirectionDetails,
+    userSL().redirectTasksToUser(Structs.copy(taskRedirectionDetails,
         new norvora.supervisor.sl.struct.TaskRedirectionDetails()));
   }
 
   @Override
   public void clearTaskRedirection(final TaskRedirectionKey redirectionKey)
     throws AppException, InformationalException {
-    slUsers().clearTaskRedirection(Structs.copy(redirectionKey,
+    userSL().clearTaskRedirection(Structs.copy(redirectionKey,
         new norvora.supervisor.sl.struct.TaskRedirectionKey()));
   }
 
@@ -186,7 +182,7 @@ public class MaintainSupervisorUsers
   public InformationalMsgDtlsList reserveAssignedTasksForUser(
     final ReserveAssignedTasksDetails reserveAssignedTasksDetails)
     throws AppException, InformationalException {
-    slUsers().reserveAssignedTasksForUser(Structs.copy(reserveAssignedTasksDetails,
+    userSL().reserveAssignedTasksForUser(Structs.copy(reserveAssignedTasksDetails,
         new norvora.supervisor.sl.struct.ReserveAssignedTasksDetails()));
     return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
@@ -298,7 +294,7 @@ public class MaintainSupervisorUsers
   public void subscribeUserToWorkqueue(
     final SubscribeUserWorkQueueKey subscribeUserWorkQueueKey)
     throws AppException, InformationalException {
-    slUsers().subscribeUserToWorkqueue(Structs.copy(subscribeUserWorkQueueKey,
+    userSL().subscribeUserToWorkqueue(Structs.copy(subscribeUserWorkQueueKey,
         new norvora.supervisor.sl.struct.SubscribeUserWorkQueueKey()));
   }
 
@@ -306,7 +302,7 @@ public class MaintainSupervisorUsers
   public InformationalMsgDtlsList reserveTasksFromWorkQueueForUser(
     final ReserveWorkQueueTasksForUserDetails details)
     throws AppException, InformationalException {
-    slUsers().reserveTasksFromWorkQueueForUser(Structs.copy(details,
+    userSL().reserveTasksFromWorkQueueForUser(Structs.copy(details,
         new norvora.supervisor.sl.struct.ReserveWorkQueueTasksForUserDetails()));
     return WorkAllocation.messages(new InformationalMsgDtlsList());
   }
@@ -315,22 +311,22 @@ public class MaintainSupervisorUsers
   public void forwardTasksReservedByUser(
     final SupervisorTaskForwardDetails taskForwardDetails)
     throws AppException, InformationalException {
-    slUsers().forwardTasksReservedByUser(Structs.copy(taskForwardDetails,
+    userSL().forwardTasksReservedByUser(Structs.copy(taskForwardDetails,
         new norvora.supervisor.sl.struct.SupervisorTaskForwardDetails()));
   }
 
   @Override
   public void reallocateTasksReservedByUser(
-    final ReallocateTasksReservedByUserKey unreserveDetails)
+    final ReallocateTasksReservedByUserKey tasksReservedByUserKey)
     throws AppException, InformationalException {
-    slUsers().reallocateTasksReservedByUser(Structs.copy(unreserveDetails,
+    userSL().reallocateTasksReservedByUser(Structs.copy(tasksReservedByUserKey,
         new norvora.supervisor.sl.struct.ReallocateTasksReservedByUserKey()));
   }
 
   @Override
   public ListUserWorkQueueDetails listUserWorkQueues(final UsersKey usersKey)
     throws AppException, InformationalException {
-    return Structs.copy(slUsers().listUserWorkQueues(
+    return Structs.copy(userSL().listUserWorkQueues(
       Structs.copy(usersKey,
         new norvora.supervisor.sl.struct.ListUserWorkQueueDetailsKey())),
       new ListUserWorkQueueDetails());
@@ -412,7 +408,7 @@ public class MaintainSupervisorUsers
   public void reserveAssignedTasksToUser(
     final ReserveAssignedTasksToUser reserveAssignedTasks)
     throws AppException, InformationalException {
-    slUsers().reserveAssignedTasksToUser(Structs.copy(reserveAssignedTasks,
+    userSL().reserveAssignedTasksToUser(Structs.copy(reserveAssignedTasks,
         new norvora.supervisor.sl.struct.ReserveAssignedTasksToUser()));
   }
 
@@ -443,7 +439,7 @@ public class MaintainSupervisorUsers
   public void blockTaskAllocationForUser(
     final TaskAllocationBlockingCreateDetails taskAllocationBlockingCreateDetails)
     throws AppException, InformationalException {
-    slUsers().blockTaskAllocationForUser(taskAllocationBlockingCreateDetails);
+    userSL().blockTaskAllocationForUser(taskAllocationBlockingCreateDetails);
   }
 
   @Override
@@ -471,14 +467,14 @@ public class MaintainSupervisorUsers
   public void unsubscribeMemberFromWorkQueue(
     final UnsubscribeMemberWorkQueueKey participantKey)
     throws AppException, InformationalException {
-    slUsers().unsubscribeMemberFromWorkQueue(participantKey);
+    userSL().unsubscribeMemberFromWorkQueue(participantKey);
   }
 
   @Override
   public InformationalMsgDetailsList reallocateTasksNotReservedByUser(
     final ReallocateTaskIDDetails reallocateTasksDetails)
     throws AppException, InformationalException {
-    return slUsers().reallocateTasksNotReservedByUser(
+    return userSL().reallocateTasksNotReservedByUser(
       Structs.copy(reallocateTasksDetails,
         new norvora.supervisor.sl.struct.ReallocateTaskIDDetails()));
   }
@@ -530,7 +526,7 @@ public class MaintainSupervisorUsers
   @Override
   public void unsubscribeUserFromWorkQueue(final UnsubscribeUserWorkQueueKey participantKey)
     throws AppException, InformationalException {
-    slUsers().unsubscribeUserFromWorkQueue(Structs.copy(participantKey,
+    userSL().unsubscribeUserFromWorkQueue(Structs.copy(participantKey,
         new norvora.supervisor.sl.struct.UnsubscribeUserWorkQueueKey()));
   }
 
@@ -538,7 +534,7 @@ public class MaintainSupervisorUsers
   public InformationalMsgDetailsList forwardTasksNotReservedByUser(
     final SupervisorTaskFwdDetails taskForwardDetails)
     throws AppException, InformationalException {
-    return slUsers().forwardTasksNotReservedByUser(
+    return userSL().forwardTasksNotReservedByUser(
       Structs.copy(taskForwardDetails,
         new norvora.supervisor.sl.struct.SupervisorTaskFwdDetails()));
   }
@@ -547,7 +543,7 @@ public class MaintainSupervisorUsers
   public ListUserTasksRedirectionHistoryDetails listTaskRedirectionHistory(
     final UserNameKey userNameKey)
     throws AppException, InformationalException {
-    return Structs.copy(slUsers().listTaskRedirectionHistory(userNameKey),
+    return Structs.copy(userSL().listTaskRedirectionHistory(userNameKey),
       new ListUserTasksRedirectionHistoryDetails());
   }
 
@@ -561,7 +557,7 @@ public class MaintainSupervisorUsers
   public void taskRedirectionsToUser(
     final UserTaskRedirectionDetails userTaskRedirectionDetails)
     throws AppException, InformationalException {
-    slUsers().taskRedirectionsToUser(Structs.copy(userTaskRedirectionDetails,
+    userSL().taskRedirectionsToUser(Structs.copy(userTaskRedirectionDetails,
         new norvora.supervisor.sl.struct.UserTaskRedirectionDetails()));
   }
 
@@ -575,7 +571,7 @@ public class MaintainSupervisorUsers
   public void subscribeOrgObjectToWorkqueue(
     final WorkQueueSubscriptionDetails workQueueSubscriptionDetails)
     throws AppException, InformationalException {
-    slUsers().subscribeOrgObjectToWorkqueue(workQueueSubscriptionDetails);
+    userSL().subscribeOrgObjectToWorkqueue(workQueueSubscriptionDetails);
   }
 
   @Override
@@ -638,9 +634,9 @@ public class MaintainSupervisorUsers
 
   @Override
   public ListReservedOpenTasksByUserDetails listReservedOpenTasksByFiltered(
-    final ListOpenTasksReservedByUserKey filrterCriteria)
+    final ListOpenTasksReservedByUserKey filterCriteria)
     throws AppException, InformationalException {
-    return Structs.copy(userSL().listOpenTasksReservedByFiltered(Structs.copy(filrterCriteria,
+    return Structs.copy(userSL().listOpenTasksReservedByFiltered(Structs.copy(filterCriteria,
       new norvora.supervisor.sl.struct.ListOpenTasksReservedByUserKey())),
       new ListReservedOpenTasksByUserDetails());
   }

@@ -117,19 +117,19 @@ public class MaintainSupervisorWorkQueues
 
   @Override
   public ListWorkQueueTasksDueOnDateDetails listWorkQueueTasksDueOnDate(
-    final WorkQueueTasksDueOnDateKey worksQueueTasksDueOnDateKey)
+    final WorkQueueTasksDueOnDateKey workQueueTasksDueOnDateKey)
     throws AppException, InformationalException {
     return Structs.copy(sl().listWorkQueueTasksDueOnDate(Structs.copy(
-      worksQueueTasksDueOnDateKey, new norvora.supervisor.sl.struct.WorkQueueTasksDueOnDateKey())),
+      workQueueTasksDueOnDateKey, new norvora.supervisor.sl.struct.WorkQueueTasksDueOnDateKey())),
       new ListWorkQueueTasksDueOnDateDetails());
   }
 
   @Override
   public ListWorkQueueTasksDueByWeekDetails listWorkQueueTasksByWeek(
-    final WorkQueueTasksDueOnDateKey worksQueueTasksDueOnDateKey)
+    final WorkQueueTasksDueOnDateKey workQueueTasksDueOnDateKey)
     throws AppException, InformationalException {
     return Structs.copy(sl().listWorkQueueTasksByWeek(Structs.copy(
-      worksQueueTasksDueOnDateKey, new norvora.supervisor.sl.struct.WorkQueueTasksDueOnDateKey())),
+      workQueueTasksDueOnDateKey, new norvora.supervisor.sl.struct.WorkQueueTasksDueOnDateKey())),
       new ListWorkQueueTasksDueByWeekDetails());
   }
 

@@ -236,7 +236,7 @@ public interface MaintainSupervisorOrgUnits {
   /**
    * Retrieve the tasks reserved by the current org unit's users.
    * 
-   * @param accessContextPageDescription the task search date and page 
+   * @param orgUnitReservedTasksKey the task search date and page 
    *          description
    * 
    * @return
@@ -249,7 +249,7 @@ public interface MaintainSupervisorOrgUnits {
    */
   @AccessLevel(AccessLevelType.EXTERNAL)
   public ResolveOrgUnitPages resolveOrgUnitReservedTasksPage(
-    final ResolveOrgUnitReservedTasksKey accessContextPageDescription)
+    final ResolveOrgUnitReservedTasksKey orgUnitReservedTasksKey)
     throws AppException, InformationalException;
 
   /**
@@ -489,7 +489,7 @@ public interface MaintainSupervisorOrgUnits {
    * Carries out the task search for a given org unit and userName for a specified 
    * dueDate by week.
    * 
-   * @param orgUnittaskSearchKeys (orgUnitID, username,
+   * @param orgUnitTaskSearchKeys (orgUnitID, username,
    *          orgUnitStructureID, orgUnitTasksDueOnDate).
    * @return List of the tasks that match the specified search criteria.
    * 
@@ -502,14 +502,14 @@ public interface MaintainSupervisorOrgUnits {
    */
   @AccessLevel(AccessLevelType.EXTERNAL)
   public OrgUnitTasksByUserDueOnDateDetails readOrgUnitTasksByUserDueByWeek(
-    final OrgUnitTasksByUserDueOnDateKey orgUnittaskSearchKeys)
+    final OrgUnitTasksByUserDueOnDateKey orgUnitTaskSearchKeys)
     throws AppException, InformationalException;
  
   /**
    *Carries out the task search for a given org unit and userName for a specified 
    * dueDate and week wise.
    * 
-   * @param orgUnittaskSearchKeys (orgUnitID, username,
+   * @param orgUnitTaskSearchKeys (orgUnitID, username,
    *          orgUnitStructureID, orgUnitTasksDueOnDate).
    *          
    * @return List of the tasks that match the specified search criteria.
@@ -523,14 +523,14 @@ public interface MaintainSupervisorOrgUnits {
    */
   @AccessLevel(AccessLevelType.EXTERNAL)
   public OrgUnitTasksReservedByUserDetails readOrgUnitReservedTasksByUserDueByWeek(
-    final OrgUnitTasksByUserDueOnDateKey orgUnittaskSearchKeys)
+    final OrgUnitTasksByUserDueOnDateKey orgUnitTaskSearchKeys)
     throws AppException, InformationalException;
  
   /**
    * Carries out the task search for a given org unit and userName for a 
    * specified dueDate and week wise.
    * 
-   * @param orgUnittaskSearchKeys Object contains the (orgUnitID, username,
+   * @param orgUnitTaskSearchKeys Object contains the (orgUnitID, username,
    *          orgUnitStructureID, orgUnitTasksDueOnDate) 
    *          
    * @return List of the assigned tasks that match the specified search criteria.
@@ -544,7 +544,7 @@ public interface MaintainSupervisorOrgUnits {
    */
   @AccessLevel(AccessLevelType.EXTERNAL)
   public OrgUnitAssignedTasksByUserDueOnDateDetails readOrgUnitAssignedTasksByUserDueByWeek(
-    final OrgUnitTasksByUserDueOnDateKey orgUnittaskSearchKeys)
+    final OrgUnitTasksByUserDueOnDateKey orgUnitTaskSearchKeys)
     throws AppException, InformationalException;
  
   /**

@@ -419,14 +419,14 @@ public interface MaintainSupervisorUsers {
    * Reallocates all tasks reserved by one user and reallocatable to the queue
    * pool
    * 
-   * @param unreserveDetails User name key
+   * @param tasksReservedByUserKey User name key
    * 
    * @throws InformationalException Purpose: to unreserve nad reallocate tasks
    * reserved by a user
    */
   @AccessLevel(AccessLevelType.EXTERNAL)
   public void reallocateTasksReservedByUser(
-    ReallocateTasksReservedByUserKey unreserveDetails)
+    ReallocateTasksReservedByUserKey tasksReservedByUserKey)
     throws AppException, InformationalException;
 
   /**
@@ -944,7 +944,7 @@ public interface MaintainSupervisorUsers {
      * Lists the open tasks reserved by the specified user; this is a list of
      * reserved tasks assigned by appropriate work-queue and type of tasks.
      * 
-     * @param filrterCriteria Key used to retrieve the open tasks
+     * @param filterCriteria Key used to retrieve the open tasks
      * reserved by the specified user.
      * 
      * @return ListReservedOpenTasksByUserDetails DTO containing the list of tasks
@@ -955,7 +955,7 @@ public interface MaintainSupervisorUsers {
      */
     @AccessLevel(AccessLevelType.EXTERNAL)
     public ListReservedOpenTasksByUserDetails
-    listReservedOpenTasksByFiltered(ListOpenTasksReservedByUserKey filrterCriteria)
+    listReservedOpenTasksByFiltered(ListOpenTasksReservedByUserKey filterCriteria)
     throws AppException, InformationalException;
     
     

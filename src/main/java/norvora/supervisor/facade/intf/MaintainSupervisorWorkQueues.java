@@ -2,7 +2,6 @@ package norvora.supervisor.facade.intf;
 
 import norvora.core.facade.struct.ActionIDProperty;
 import norvora.core.facade.struct.WorkQueueDetailsAndSubscriberList;
-import norvora.core.sl.entity.struct.WorkQueueDetailsList;
 import norvora.supervisor.facade.struct.ListDeferredTasksReservedByWorkQueueUserDetails;
 import norvora.supervisor.facade.struct.ListOpenTasksReservedByWorkQueueUserDetails;
 import norvora.supervisor.facade.struct.ListWorkQueueTasksDueByWeekDetails;
@@ -15,7 +14,6 @@ import norvora.supervisor.facade.struct.ResolveWorkQueueTaskOptionPageKey;
 import norvora.supervisor.facade.struct.TaskFilterCriteriaDetails;
 import norvora.supervisor.facade.struct.UserNameAndWorkQueueIDKey;
 import norvora.supervisor.facade.struct.UserOrgObjectWorkQueueTaskCountList;
-import norvora.supervisor.facade.struct.WorkQueueAndTaskCountDetailsList;
 import norvora.supervisor.facade.struct.WorkQueueAssignedTasksSummaryDetailsList;
 import norvora.supervisor.facade.struct.WorkQueueIDAndSubscriberTypeKey;
 import norvora.supervisor.facade.struct.WorkQueueIDAndTaskOptionKey;
@@ -95,7 +93,7 @@ public interface MaintainSupervisorWorkQueues {
    * List work queue tasks reserved by a work queue user for the specified date
    * grouped by office.
    *
-   * @param worksQueueTasksDueOnDateKey
+   * @param workQueueTasksDueOnDateKey
    *          the work queue and the due on date for the tasks
    *
    * @return ListWorkQueueTasksDueOnDateDetails A list of tasks for each office
@@ -106,7 +104,7 @@ public interface MaintainSupervisorWorkQueues {
    */
   @AccessLevel(AccessLevelType.EXTERNAL)
   public ListWorkQueueTasksDueOnDateDetails listWorkQueueTasksDueOnDate(
-    WorkQueueTasksDueOnDateKey worksQueueTasksDueOnDateKey)
+    WorkQueueTasksDueOnDateKey workQueueTasksDueOnDateKey)
     throws AppException, InformationalException;
 
   /**
@@ -114,7 +112,7 @@ public interface MaintainSupervisorWorkQueues {
    * grouped by office and sorted by task priority, originating object type,
    * date due by weeks.
    *
-   * @param worksQueueTasksDueOnDateKey
+   * @param workQueueTasksDueOnDateKey
    *          the work queue and the due on date for the tasks which are in the
    *          same week
    *
@@ -126,7 +124,7 @@ public interface MaintainSupervisorWorkQueues {
    */
   @AccessLevel(AccessLevelType.EXTERNAL)
   public ListWorkQueueTasksDueByWeekDetails listWorkQueueTasksByWeek(
-    WorkQueueTasksDueOnDateKey worksQueueTasksDueOnDateKey)
+    WorkQueueTasksDueOnDateKey workQueueTasksDueOnDateKey)
     throws AppException, InformationalException;
 
   /**

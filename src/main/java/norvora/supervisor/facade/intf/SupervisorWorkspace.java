@@ -8,7 +8,6 @@ import norvora.supervisor.facade.struct.PriorityWeekCasesUICHeatmapDetails;
 import norvora.supervisor.facade.struct.ReadSupervisorHomePageDetails;
 import norvora.supervisor.facade.struct.ReassignCasesForUserKey;
 import norvora.supervisor.facade.struct.UserApplicationCodeDetails;
-import norvora.supervisor.sl.struct.Date;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.AccessLevel;

@@ -1,5 +1,7 @@
 package norvora.supervisor.sl.impl;
 
+import static norvora.supervisor.sl.impl.MaintainSupervisorWorkQueues.WEEK;
+
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.core.sl.entity.struct.WorkQueueNameIDAndTaskCountDetails;
 import norvora.core.struct.UserNameKey;
@@ -43,16 +45,16 @@ public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWo
     final ReadSupervisorHomePageDetails details = new ReadSupervisorHomePageDetails();
     details.fullName = SupervisorApplicationPageContextDescriptionFactory.newInstance()
       .readLoggedInUserName().pageTitle;
-    for (int i = 0; i < 7; i++) {
+    for (int i = 0; i < WEEK; i++) {
       final SupervisorDayTaskDetails day = new SupervisorDayTaskDetails();
       day.date = norvora.util.type.Date.getCurrentDate().addDays(i);
       details.days.add(day);
     }
-    final UserNameKey userName = new UserNameKey();
-    userName.userName = TransactionInfo.getProgramUser();
+    final UserNameKey user = new UserNameKey();
+    user.userName = TransactionInfo.getProgramUser();
     for (final WorkQueueNameIDAndTaskCountDetails queue : GuiceWrapper.getInjector()
       .getInstance(SupervisorAdministratedWorkQueuesFetcher.class)
-      .listSupervisorAdministratedWorkQueues(userName).dtls) {
+      .listSupervisorAdministratedWorkQueues(user).dtls) {
       countDays(details, TARGETITEMTYPE.WORKQUEUE, queue.workQueueID);
     }
     for (final OrganisationUnitDetails unit : MaintainSupervisorOrgUnits.ledOrgUnits()) {
@@ -97,12 +99,12 @@ public class SupervisorWorkspace extends norvora.supervisor.sl.base.SupervisorWo
 
   @Override
   public CasesWithIssuesUICDtlsList listPriorityWeekCasesWithIssues(
-    final CasesWithIssuesByDateKey priotrityCasesKey)
+    final CasesWithIssuesByDateKey priorityCasesKey)
     throws AppException, InformationalException {
     final CasesByDateRangeKey range = new CasesByDateRangeKey();
-    range.assign(priotrityCasesKey);
+    range.assign(priorityCasesKey);
     return casesOfPriority(MaintainSupervisorCasesWithIssuesFactory.newInstance()
-      .listCasesWithIssues(range), priotrityCasesKey.priority);
+      .listCasesWithIssues(range), priorityCasesKey.priority);
   }
 
   private static CasesWithIssuesUICDtlsList casesOfPriority(

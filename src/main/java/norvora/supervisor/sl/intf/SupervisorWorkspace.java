@@ -58,13 +58,13 @@ public interface SupervisorWorkspace {
    * Returns a list of all cases with issues for a priority and week straddle
    * date
    *
-   * @param priotrityCasesKey The service priority, from and to date key.
+   * @param priorityCasesKey The service priority, from and to date key.
    * @return CasesWithIssuesUICDtlsList cases with issues details.
    * @throws AppException
    * @throws InformationalException
    */
   public CasesWithIssuesUICDtlsList listPriorityWeekCasesWithIssues(
-    CasesWithIssuesByDateKey priotrityCasesKey) throws AppException,
+    CasesWithIssuesByDateKey priorityCasesKey) throws AppException,
     InformationalException;
 
   /**
