@@ -333,10 +333,10 @@ public class MaintainSupervisorCase
 
   // the key's case's tasks in the state, due on its date and reserved by its user if it has them
   private static <T extends Struct> T tasks(final State state, final Struct key, final T list) {
-    final TaskListKey tasks = Structs.copy(key, new TaskListKey());
-    tasks.reservedBy = tasks.userName;
+    final TaskListKey listKey = Structs.copy(key, new TaskListKey());
+    listKey.reservedBy = listKey.userName;
     final CaseReservedTasksDetailsList found = new CaseReservedTasksDetailsList();
-    found.dtls.addAll(TaskLists.list(Scope.CASE, state, tasks));
+    found.dtls.addAll(TaskLists.list(Scope.CASE, state, listKey));
     return Structs.copy(found, list);
   }
 

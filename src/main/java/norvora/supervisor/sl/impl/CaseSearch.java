@@ -1,7 +1,6 @@
 package norvora.supervisor.sl.impl;
 
 import norvora.codetable.CASESTATUS;
-import norvora.codetable.ORGOBJECTTYPE;
 import norvora.core.sl.struct.SQLStatement;
 import norvora.core.struct.SearchSupervisorCaseDetailsList;
 import norvora.supervisor.sl.struct.CasesByOwnerKey;
@@ -15,25 +14,20 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * The CaseSearch business process.
  */
 public class CaseSearch extends norvora.supervisor.sl.base.CaseSearch {
 
-  private static final Map<String, QueryType> QUERIES = Map.of(
-    ORGOBJECTTYPE.USER, QueryType.CASESBYUSERID, ORGOBJECTTYPE.ORGUNIT, QueryType.CASESBYORGUNIT,
-    ORGOBJECTTYPE.POSITION, QueryType.CASESBYPOSITION,
-    ORGOBJECTTYPE.WORKQUEUE, QueryType.CASESBYWORKQUEUE);
-
   @Override
   public SearchSupervisorCaseDetailsList searchCases(final OrgObjectCaseSearchKey key)
     throws AppException, InformationalException {
     final SearchSupervisorCaseDetailsList cases = new SearchSupervisorCaseDetailsList();
-    if (QUERIES.containsKey(key.orgObjectType)) {
+    if (MaintainSupervisorCase.CASE_QUERIES.containsKey(key.orgObjectType)) {
       cases.dtls.addAll(
-        listCases(QUERIES.get(key.orgObjectType), key.orgObjectType, key.userName));
+        listCases(MaintainSupervisorCase.CASE_QUERIES.get(key.orgObjectType), key.orgObjectType,
+          key.userName));
     }
     return cases;
   }

@@ -1,9 +1,10 @@
 package norvora.supervisor.sl.impl;
 
+import static norvora.supervisor.sl.impl.MaintainSupervisorWorkQueues.WEEK;
+
 import norvora.codetable.BUSINESSOBJECTTYPE;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.ORGOBJECTTYPE;
-import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.TARGETITEMTYPE;
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.struct.SupervisorUserDetails;
@@ -102,7 +103,6 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
   public static class Codes extends Struct {
     public String userType = ORGOBJECTTYPE.USER;
     public String closed = CASESTATUS.CLOSED;
-    public String cancelled = RECORDSTATUS.CANCELLED;
     public long ownerOrgObjectLinkID;
   }
 
@@ -147,7 +147,7 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
   @Override
   public CaseWorkspaceDetails readCaseWorkspaceDetails(final CaseIDKey key)
     throws AppException, InformationalException {
-    return workspace(key.caseID, 1, 7);
+    return workspace(key.caseID, 1, WEEK);
   }
 
   @Override
@@ -176,7 +176,7 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
   @Override
   public CaseWorkspaceDetails readCaseWorkspaceMonthDetails(final CaseIDKey key)
     throws AppException, InformationalException {
-    return workspace(key.caseID, 7, WEEKS);
+    return workspace(key.caseID, WEEK, WEEKS);
   }
 
   @Override
@@ -264,9 +264,9 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
       tasks.criteria.businessObjectType = BUSINESSOBJECTTYPE.CASE;
       tasks.criteria.businessObjectID = caseIDDateKey.caseID;
       row.assignedTasks.addAll(TaskLists.countPerPeriod(Scope.ASSIGNED_TO_USER,
-        State.UNRESERVED, tasks, start, 1, 7));
+        State.UNRESERVED, tasks, start, 1, WEEK));
       row.reservedTasks.addAll(TaskLists.countPerPeriod(Scope.RESERVED_BY_USER, State.RESERVED,
-        tasks, start, 1, 7));
+        tasks, start, 1, WEEK));
       schedule.dtls.add(row);
     }
     return schedule;
@@ -286,9 +286,8 @@ public class MaintainSupervisorCase extends norvora.supervisor.sl.base.MaintainS
 
   @Override
   public CaseDetailsList listCasesByProductStatusCaseTypeAndOrganisationObject(
-    final ProductStatusOrgObjectCaseTypeKey productStatusOrgObjectCaseTypeKey)
+    final ProductStatusOrgObjectCaseTypeKey key)
     throws AppException, InformationalException {
-    final ProductStatusOrgObjectCaseTypeKey key = productStatusOrgObjectCaseTypeKey;
     // closed cases are left out unless a status is asked for
     final CasesByOwnerKey owner = new CasesByOwnerKey();
     owner.assign(key);

@@ -1,5 +1,7 @@
 package norvora.supervisor.sl.impl;
 
+import static norvora.supervisor.sl.impl.MaintainSupervisorWorkQueues.WEEK;
+
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.ORGOBJECTTYPE;
 import norvora.codetable.RECORDSTATUS;
@@ -112,7 +114,7 @@ public class MaintainSupervisorOrgUnits
   public OrgUnitWorkspaceDetails readOrgUnitWorkspaceWeekDetails(
     final OrgUnitTasksDueInTheNextWeekKey key)
     throws AppException, InformationalException {
-    return workspace(key, key.startDate, 7);
+    return workspace(key, key.startDate, WEEK);
   }
 
   @Override
@@ -192,7 +194,7 @@ public class MaintainSupervisorOrgUnits
   public OrgUnitTasksByUserDueOnDateDetails readOrgUnitTasksByUserDueByWeek(
     final OrgUnitTasksByUserDueOnDateKey key)
     throws AppException, InformationalException {
-    return tasks(new OrgUnitTasksByUserDueOnDateDetails(), Scope.USER, State.ALL, key, 7);
+    return tasks(new OrgUnitTasksByUserDueOnDateDetails(), Scope.USER, State.ALL, key, WEEK);
   }
 
   @Override
@@ -200,7 +202,7 @@ public class MaintainSupervisorOrgUnits
     final OrgUnitTasksByUserDueOnDateKey key)
     throws AppException, InformationalException {
     return tasks(new OrgUnitTasksReservedByUserDetails(), Scope.RESERVED_BY_USER, State.RESERVED,
-      key, 7);
+      key, WEEK);
   }
 
   @Override
@@ -208,7 +210,7 @@ public class MaintainSupervisorOrgUnits
     final OrgUnitTasksByUserDueOnDateKey key)
     throws AppException, InformationalException {
     return tasks(new OrgUnitAssignedTasksByUserDueOnDateDetails(), Scope.ASSIGNED_TO_USER,
-      State.UNRESERVED, key, 7);
+      State.UNRESERVED, key, WEEK);
   }
 
   @Override

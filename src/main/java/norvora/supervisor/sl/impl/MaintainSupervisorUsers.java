@@ -1,5 +1,7 @@
 package norvora.supervisor.sl.impl;
 
+import static norvora.supervisor.sl.impl.MaintainSupervisorWorkQueues.WEEK;
+
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.ORGOBJECTTYPE;
 import norvora.codetable.RECORDSTATUS;
@@ -398,14 +400,14 @@ public class MaintainSupervisorUsers extends norvora.supervisor.sl.base.Maintain
   public SupervisorUserWorkspaceContentDetails readSupervisorWorkSpaceContentMonthDetails(
     final UserNameKey key)
     throws AppException, InformationalException {
-    return workspace(key, 7, WEEKS_IN_MONTH);
+    return workspace(key, WEEK, WEEKS_IN_MONTH);
   }
 
   @Override
   public SupervisorUserWorkspaceContentDetails readSupervisorWorkSpaceContentWeekDetails(
     final UserNameKey key)
     throws AppException, InformationalException {
-    return workspace(key, 1, 7);
+    return workspace(key, 1, WEEK);
   }
 
   /**

@@ -209,9 +209,8 @@ public class SearchSupervisorTaskUtilities {
       busObjKey.businessObjectType = criteria.businessObjectType;
       criteria.businessObjectName =
         SearchTaskUtilities.getBusinessObjectName(busObjKey).businessObjectName;
-      String deadlineFromString;
       // deadline from date
-      deadlineFromString =
+      String deadlineFromString =
         getNodeText(doc, XPATH_START + QUERY + XPATH_NODE_SEPARATOR
           + DEADLINEFROMDATE + XPATH_NODE_SEPARATOR + XPATH_TEXT);
       if (deadlineFromString.trim().length() != 0) {

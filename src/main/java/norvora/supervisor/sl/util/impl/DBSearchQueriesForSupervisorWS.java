@@ -496,7 +496,7 @@ public class DBSearchQueriesForSupervisorWS {
     throws AppException, InformationalException {
 
     final SQLStatement sqlStatement = new SQLStatement();
-    String query = null;
+    final String query;
 
     // The stored query wins even when preparedQuery is also supplied.
     if (queryType != null) {
