@@ -32,13 +32,6 @@ public class LocalisableString {
   }
 
   /**
-   * @return the entry this message was made from
-   */
-  public CatEntry getCatEntry() {
-    return entry;
-  }
-
-  /**
    * @return the English text with the arguments filled in
    */
   @Override

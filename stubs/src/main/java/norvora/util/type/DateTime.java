@@ -18,13 +18,6 @@ public final class DateTime implements Comparable<DateTime> {
   }
 
   /**
-   * @return the current date and time
-   */
-  public static DateTime getCurrentDateTime() {
-    return new DateTime(LocalDateTime.now().withNano(0));
-  }
-
-  /**
    * Reads yyyy-MM-ddTHH:mm[:ss] or a plain yyyy-MM-dd (midnight); empty gives the zero date-time.
    */
   public static DateTime parse(final String text) {
@@ -51,20 +44,6 @@ public final class DateTime implements Comparable<DateTime> {
    */
   public Date getDate() {
     return new Date(value == null ? null : value.toLocalDate());
-  }
-
-  /**
-   * @return true if this date-time is later than the other
-   */
-  public boolean after(final DateTime other) {
-    return compareTo(other) > 0;
-  }
-
-  /**
-   * @return true if this date-time is earlier than the other
-   */
-  public boolean before(final DateTime other) {
-    return compareTo(other) < 0;
   }
 
   @Override
