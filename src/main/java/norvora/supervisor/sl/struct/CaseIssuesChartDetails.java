@@ -10,5 +10,5 @@ import java.util.List;
  */
 public class CaseIssuesChartDetails extends Struct {
 
-  public final List<norvora.supervisor.sl.struct.IssueTypeCountDetails> dtls = new ArrayList<>();
+  public final List<IssueTypeCountDetails> dtls = new ArrayList<>();
 }

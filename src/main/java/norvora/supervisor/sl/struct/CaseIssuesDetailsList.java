@@ -10,5 +10,5 @@ import java.util.List;
  */
 public class CaseIssuesDetailsList extends Struct {
 
-  public final List<norvora.supervisor.sl.struct.CaseIssueDetails> dtls = new ArrayList<>();
+  public final List<CaseIssueDetails> dtls = new ArrayList<>();
 }

@@ -12,5 +12,5 @@ public class CaseIssuesOfAType extends Struct {
 
   public long caseID;
   public String issueType = "";
-  public final List<norvora.supervisor.sl.struct.CaseIssueDetails> dtls = new ArrayList<>();
+  public final List<CaseIssueDetails> dtls = new ArrayList<>();
 }

@@ -10,5 +10,5 @@ import java.util.List;
  */
 public class CaseUsersScheduleDetails extends Struct {
 
-  public final List<norvora.supervisor.sl.struct.CaseUserScheduleDetails> dtls = new ArrayList<>();
+  public final List<CaseUserScheduleDetails> dtls = new ArrayList<>();
 }

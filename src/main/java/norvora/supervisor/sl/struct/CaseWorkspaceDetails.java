@@ -11,5 +11,5 @@ import java.util.List;
 public class CaseWorkspaceDetails extends Struct {
 
   public final CaseHeaderDetails caseHeader = new CaseHeaderDetails();
-  public final List<norvora.supervisor.sl.struct.TaskCountDetails> dtls = new ArrayList<>();
+  public final List<TaskCountDetails> dtls = new ArrayList<>();
 }

@@ -10,5 +10,5 @@ import java.util.List;
  */
 public class OrgUnitTasksByUserDueOnDateDetails extends Struct {
 
-  public final List<norvora.supervisor.sl.struct.SupervisorTaskDetails> dtls = new ArrayList<>();
+  public final List<SupervisorTaskDetails> dtls = new ArrayList<>();
 }

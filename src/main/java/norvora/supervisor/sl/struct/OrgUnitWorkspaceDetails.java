@@ -11,5 +11,5 @@ import java.util.List;
 public class OrgUnitWorkspaceDetails extends Struct {
 
   public String organisationUnitName = "";
-  public final List<norvora.supervisor.sl.struct.UserScheduleDetails> dtls = new ArrayList<>();
+  public final List<UserScheduleDetails> dtls = new ArrayList<>();
 }

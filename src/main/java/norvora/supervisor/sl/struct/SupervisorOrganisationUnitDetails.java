@@ -10,5 +10,5 @@ import java.util.List;
  */
 public class SupervisorOrganisationUnitDetails extends Struct {
 
-  public final List<norvora.supervisor.sl.struct.OrganisationUnitDetails> dtls = new ArrayList<>();
+  public final List<OrganisationUnitDetails> dtls = new ArrayList<>();
 }

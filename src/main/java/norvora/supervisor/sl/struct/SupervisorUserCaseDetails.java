@@ -10,5 +10,5 @@ import java.util.List;
  */
 public class SupervisorUserCaseDetails extends Struct {
 
-  public final List<norvora.supervisor.sl.struct.SupervisorCaseDetails> dtls = new ArrayList<>();
+  public final List<SupervisorCaseDetails> dtls = new ArrayList<>();
 }

@@ -12,5 +12,5 @@ public class UserScheduleDetails extends Struct {
 
   public String userName = "";
   public String fullName = "";
-  public final List<norvora.supervisor.sl.struct.TaskCountDetails> dtls = new ArrayList<>();
+  public final List<TaskCountDetails> dtls = new ArrayList<>();
 }

@@ -116,7 +116,7 @@ class MaintainSupervisorCaseTest extends FixtureTest {
   void workspaceCountsTasksPerDayOrWeekAndTabCountsTasksAndIssues() throws Exception {
     final CaseIDAndTaskOptionKey key = new CaseIDAndTaskOptionKey();
     key.caseID = 60;
-    key.taskOptionCode = "DUEOPTION1";
+    key.taskOptionCode = MaintainSupervisorUsers.DUEOPTION1;
     assertEquals(List.of(2, 1, 0, 0, 0, 0, 0),
       map(facade.readCaseWorkspaceDetails(key).dtls, c -> c.taskCount));
     key.taskOptionCode = MaintainSupervisorUsers.DUEOPTION2;

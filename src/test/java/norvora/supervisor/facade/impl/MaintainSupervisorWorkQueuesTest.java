@@ -55,7 +55,7 @@ class MaintainSupervisorWorkQueuesTest extends FixtureTest {
       final Field field = Struct.field(key.getClass(), fields[i]);
       final Class<?> type = field == null ? Struct.class : field.getType();
       if (type != Struct.class) {
-        field.set(key, type == long.class ? (Object) Long.valueOf(fields[i + 1])
+        field.set(key, type == long.class ? Long.valueOf(fields[i + 1])
           : type == int.class ? Integer.valueOf(fields[i + 1]) : type == Date.class
             ? Date.getCurrentDate().addDays(Integer.parseInt(fields[i + 1])) : fields[i + 1]);
       }
