@@ -117,7 +117,7 @@ public class MaintainSupervisorUsers
   @Override
   public SupervisorUserCaseListDetails listAllUserCases(final UserNameOrgObjectKey userKey)
     throws AppException, InformationalException {
-    return Structs.copy(MaintainSupervisorUsersFactory.newInstance().listAllUserCases(
+    return Structs.copy(userSL().listAllUserCases(
       Structs.copy(userKey, new norvora.supervisor.sl.struct.UserNameOrgObjectKey())),
       new SupervisorUserCaseListDetails());
   }
@@ -152,7 +152,7 @@ public class MaintainSupervisorUsers
   @Override
   public void reassignCasesForOrganisationObject(final ReassignCasesForUserKey caseKeyList)
     throws AppException, InformationalException {
-    MaintainSupervisorUsersFactory.newInstance().reassignCasesForOrganisationObject(
+    userSL().reassignCasesForOrganisationObject(
       Structs.copy(caseKeyList, new norvora.supervisor.sl.struct.ReassignCasesForUserKey()));
   }
 
@@ -645,8 +645,7 @@ public class MaintainSupervisorUsers
   public CaseSearchResultList reassignCasesForOrgObjectWithSearch(
     final ReassignCasesForUserSearchKey caseReassignmentKeyList)
     throws AppException, InformationalException {
-    final norvora.supervisor.sl.intf.MaintainSupervisorUsers users =
-      MaintainSupervisorUsersFactory.newInstance();
+    final norvora.supervisor.sl.intf.MaintainSupervisorUsers users = userSL();
     final norvora.supervisor.sl.struct.ReassignCasesForUserSearchKey searchKey = Structs.copy(
       caseReassignmentKeyList, new norvora.supervisor.sl.struct.ReassignCasesForUserSearchKey());
     final ReassignCasesForUserKey reassignKey =
